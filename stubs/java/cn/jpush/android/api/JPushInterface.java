@@ -1,0 +1,22 @@
+// Stand-in for JPush (a push service, not rebuilt): calls accepted; an alias answers 6002 (timeout), as with no server reply.
+package cn.jpush.android.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Set;
+
+public class JPushInterface {
+    public static final int ERROR_TIMEOUT = 6002;
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static void setAliasAndTags(Context context, final String alias, final Set<String> tags, final TagAliasCallback callback) {
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(ERROR_TIMEOUT, alias, tags));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Ulucu video SDK's listener manager: play-log reporting goes to the vendor's service, not rebuilt; accepted.
+package com.ulucu.play;
+
+public class UluListenerManager {
+    private static final UluListenerManager INSTANCE = new UluListenerManager();
+
+    public static UluListenerManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void initLogReport(String appVersion, String owner) {
+    }
+}

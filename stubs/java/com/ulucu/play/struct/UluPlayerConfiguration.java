@@ -1,0 +1,8 @@
+// Stand-in for the Ulucu video SDK's player settings (the values the app passes).
+package com.ulucu.play.struct;
+
+public class UluPlayerConfiguration {
+    public enum Ratio { Ratio_16X9, Ratio_4X3, Ratio_FULL }
+
+    public enum Rotation { Rotation_0, Rotation_90, Rotation_180, Rotation_270 }
+}
