@@ -83,6 +83,8 @@ else
   rm -rf "$GEN.new" "$T/r.new"; mkdir -p "$GEN.new" "$T/r.new"
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${RES[@]}" "${ASSETS[@]}" \
     -J "$GEN.new" --output-text-symbols "$T/r.new" -F "$APK.tmp"
+  # the app keeps its Manifest class (the JPush permission) as source
+  rm -f "$GEN.new/com/tellaro/smartdoor/Manifest.java"
   rm -rf "$GEN" "$T/r"; mv "$GEN.new" "$GEN"; mv "$T/r.new" "$T/r"; mv "$APK.tmp" "$APK"
   echo "$EXCL" > "$T/r/excludes"
 
