@@ -14,7 +14,6 @@ import com.tellaro.smartdoor.databinding.ActivityAddVisitBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityAliaccountManagerBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityApplyDepositBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityComplainBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityDemoBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityForgetPasswordBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityHomeBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityHomeDoorSortBindingImpl;
@@ -34,7 +33,6 @@ import com.tellaro.smartdoor.databinding.ActivityMineVisitorListBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityMyHourseBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityMyRelationBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityMyRelationDetailBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityMyVisitAddBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityMyVisitBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityMyVisitListBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityMyWalletBindingImpl;
@@ -43,27 +41,14 @@ import com.tellaro.smartdoor.databinding.ActivityOpenDoorSuccessBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityOpenRedpacketBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityRedpacketDetailBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityRegisteBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityRelationDetailBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityRepaireBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivitySettingBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivitySplashBindingImpl;
-import com.tellaro.smartdoor.databinding.ActivityTabBarBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityUserRemoveAccountBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchDetailBindingImpl;
 import com.tellaro.smartdoor.databinding.ActivityWebBindingImpl;
-import com.tellaro.smartdoor.databinding.CardItemBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentBasePagerBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentDetailBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentFormBindingImpl;
 import com.tellaro.smartdoor.databinding.FragmentHomeBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentManagerRepaireBindingImpl;
 import com.tellaro.smartdoor.databinding.FragmentMultiRvBindingImpl;
 import com.tellaro.smartdoor.databinding.FragmentMyBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentNetworkBindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentTabBar3BindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentTabBar4BindingImpl;
-import com.tellaro.smartdoor.databinding.FragmentViewpagerBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemComplainTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemEmptyLayoutBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemFragmentManagmentTabBindingImpl;
@@ -74,19 +59,15 @@ import com.tellaro.smartdoor.databinding.ItemManagerReportTbBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemManagerchargeViewpagerBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemManagmentSelfRepaireTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMessageTabBindingImpl;
-import com.tellaro.smartdoor.databinding.ItemMultiHeadBindingImpl;
-import com.tellaro.smartdoor.databinding.ItemMultiRvLeftBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMultiRvRightBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyHourseTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyRealationListTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyVisitListTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemMyVisitTabBindingImpl;
-import com.tellaro.smartdoor.databinding.ItemNetworkBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemOpenDoorRvLeftBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemOpenDoorTabBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemVideoLiveModelBindingImpl;
 import com.tellaro.smartdoor.databinding.ItemVideoWatchModelBindingImpl;
-import com.tellaro.smartdoor.databinding.ItemViewpagerBindingImpl;
 import com.tellaro.smartdoor.databinding.LayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
@@ -117,8 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAPPLYDEPOSIT = 5;
 
   private static final int LAYOUT_ACTIVITYCOMPLAIN = 6;
-
-  private static final int LAYOUT_ACTIVITYDEMO = 7;
 
   private static final int LAYOUT_ACTIVITYFORGETPASSWORD = 8;
 
@@ -160,8 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYVISIT = 27;
 
-  private static final int LAYOUT_ACTIVITYMYVISITADD = 28;
-
   private static final int LAYOUT_ACTIVITYMYVISITLIST = 29;
 
   private static final int LAYOUT_ACTIVITYMYWALLET = 30;
@@ -176,15 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREGISTE = 35;
 
-  private static final int LAYOUT_ACTIVITYRELATIONDETAIL = 36;
-
-  private static final int LAYOUT_ACTIVITYREPAIRE = 37;
-
   private static final int LAYOUT_ACTIVITYSETTING = 38;
-
-  private static final int LAYOUT_ACTIVITYSPLASH = 39;
-
-  private static final int LAYOUT_ACTIVITYTABBAR = 40;
 
   private static final int LAYOUT_ACTIVITYUSERREMOVEACCOUNT = 41;
 
@@ -194,29 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWEB = 44;
 
-  private static final int LAYOUT_CARDITEM = 45;
-
-  private static final int LAYOUT_FRAGMENTBASEPAGER = 46;
-
-  private static final int LAYOUT_FRAGMENTDETAIL = 47;
-
-  private static final int LAYOUT_FRAGMENTFORM = 48;
-
   private static final int LAYOUT_FRAGMENTHOME = 49;
-
-  private static final int LAYOUT_FRAGMENTMANAGERREPAIRE = 50;
 
   private static final int LAYOUT_FRAGMENTMULTIRV = 51;
 
   private static final int LAYOUT_FRAGMENTMY = 52;
-
-  private static final int LAYOUT_FRAGMENTNETWORK = 53;
-
-  private static final int LAYOUT_FRAGMENTTABBAR3 = 54;
-
-  private static final int LAYOUT_FRAGMENTTABBAR4 = 55;
-
-  private static final int LAYOUT_FRAGMENTVIEWPAGER = 56;
 
   private static final int LAYOUT_ITEMCOMPLAINTAB = 57;
 
@@ -238,10 +189,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMESSAGETAB = 66;
 
-  private static final int LAYOUT_ITEMMULTIHEAD = 67;
-
-  private static final int LAYOUT_ITEMMULTIRVLEFT = 68;
-
   private static final int LAYOUT_ITEMMULTIRVRIGHT = 69;
 
   private static final int LAYOUT_ITEMMYHOURSETAB = 70;
@@ -252,8 +199,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMYVISITTAB = 73;
 
-  private static final int LAYOUT_ITEMNETWORK = 74;
-
   private static final int LAYOUT_ITEMOPENDOORRVLEFT = 75;
 
   private static final int LAYOUT_ITEMOPENDOORTAB = 76;
@@ -261,8 +206,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVIDEOLIVEMODEL = 77;
 
   private static final int LAYOUT_ITEMVIDEOWATCHMODEL = 78;
-
-  private static final int LAYOUT_ITEMVIEWPAGER = 79;
 
   /**
    * 80 is both the highest local id and the number of layouts. The capacities of
@@ -285,7 +228,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aliaccount_manager, LAYOUT_ACTIVITYALIACCOUNTMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_deposit, LAYOUT_ACTIVITYAPPLYDEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complain, LAYOUT_ACTIVITYCOMPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demo, LAYOUT_ACTIVITYDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_door_sort, LAYOUT_ACTIVITYHOMEDOORSORT);
@@ -306,7 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_relation, LAYOUT_ACTIVITYMYRELATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_relation_detail, LAYOUT_ACTIVITYMYRELATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_visit, LAYOUT_ACTIVITYMYVISIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_visit_add, LAYOUT_ACTIVITYMYVISITADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_visit_list, LAYOUT_ACTIVITYMYVISITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wallet, LAYOUT_ACTIVITYMYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_door, LAYOUT_ACTIVITYOPENDOOR);
@@ -314,27 +255,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_redpacket, LAYOUT_ACTIVITYOPENREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_redpacket_detail, LAYOUT_ACTIVITYREDPACKETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registe, LAYOUT_ACTIVITYREGISTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_relation_detail, LAYOUT_ACTIVITYRELATIONDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repaire, LAYOUT_ACTIVITYREPAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tab_bar, LAYOUT_ACTIVITYTABBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_remove_account, LAYOUT_ACTIVITYUSERREMOVEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_watch, LAYOUT_ACTIVITYVIDEOWATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_watch_detail, LAYOUT_ACTIVITYVIDEOWATCHDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_item, LAYOUT_CARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_pager, LAYOUT_FRAGMENTBASEPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail, LAYOUT_FRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form, LAYOUT_FRAGMENTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_repaire, LAYOUT_FRAGMENTMANAGERREPAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_rv, LAYOUT_FRAGMENTMULTIRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_network, LAYOUT_FRAGMENTNETWORK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_3, LAYOUT_FRAGMENTTABBAR3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_bar_4, LAYOUT_FRAGMENTTABBAR4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_viewpager, LAYOUT_FRAGMENTVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complain_tab, LAYOUT_ITEMCOMPLAINTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_layout, LAYOUT_ITEMEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_managment_tab, LAYOUT_ITEMFRAGMENTMANAGMENTTAB);
@@ -345,19 +273,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_managercharge_viewpager, LAYOUT_ITEMMANAGERCHARGEVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_managment_self_repaire_tab, LAYOUT_ITEMMANAGMENTSELFREPAIRETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_tab, LAYOUT_ITEMMESSAGETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_head, LAYOUT_ITEMMULTIHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_rv_left, LAYOUT_ITEMMULTIRVLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_rv_right, LAYOUT_ITEMMULTIRVRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_hourse_tab, LAYOUT_ITEMMYHOURSETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_realation_list_tab, LAYOUT_ITEMMYREALATIONLISTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_visit_list_tab, LAYOUT_ITEMMYVISITLISTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_visit_tab, LAYOUT_ITEMMYVISITTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_network, LAYOUT_ITEMNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_open_door_rv_left, LAYOUT_ITEMOPENDOORRVLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_open_door_tab, LAYOUT_ITEMOPENDOORTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_live_model, LAYOUT_ITEMVIDEOLIVEMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_watch_model, LAYOUT_ITEMVIDEOWATCHMODEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_viewpager, LAYOUT_ITEMVIEWPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
   }
 
@@ -425,12 +349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityComplainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_complain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDEMO: {
-          if ("layout/activity_demo_0".equals(tag)) {
-            return new ActivityDemoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_demo is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORGETPASSWORD: {
           if ("layout/activity_forget_password_0".equals(tag)) {
@@ -552,12 +470,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_visit is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMYVISITADD: {
-          if ("layout/activity_my_visit_add_0".equals(tag)) {
-            return new ActivityMyVisitAddBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_visit_add is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMYVISITLIST: {
           if ("layout/activity_my_visit_list_0".equals(tag)) {
             return new ActivityMyVisitListBindingImpl(component, view);
@@ -600,35 +512,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_registe is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYRELATIONDETAIL: {
-          if ("layout/activity_relation_detail_0".equals(tag)) {
-            return new ActivityRelationDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_relation_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREPAIRE: {
-          if ("layout/activity_repaire_0".equals(tag)) {
-            return new ActivityRepaireBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_repaire is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTABBAR: {
-          if ("layout/activity_tab_bar_0".equals(tag)) {
-            return new ActivityTabBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_tab_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERREMOVEACCOUNT: {
           if ("layout/activity_user_remove_account_0".equals(tag)) {
@@ -654,41 +542,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
-        case  LAYOUT_CARDITEM: {
-          if ("layout/card_item_0".equals(tag)) {
-            return new CardItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBASEPAGER: {
-          if ("layout/fragment_base_pager_0".equals(tag)) {
-            return new FragmentBasePagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_base_pager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDETAIL: {
-          if ("layout/fragment_detail_0".equals(tag)) {
-            return new FragmentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFORM: {
-          if ("layout/fragment_form_0".equals(tag)) {
-            return new FragmentFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMANAGERREPAIRE: {
-          if ("layout/fragment_manager_repaire_0".equals(tag)) {
-            return new FragmentManagerRepaireBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_manager_repaire is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMULTIRV: {
           if ("layout/fragment_multi_rv_0".equals(tag)) {
@@ -701,30 +559,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNETWORK: {
-          if ("layout/fragment_network_0".equals(tag)) {
-            return new FragmentNetworkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_network is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTABBAR3: {
-          if ("layout/fragment_tab_bar_3_0".equals(tag)) {
-            return new FragmentTabBar3BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_bar_3 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTABBAR4: {
-          if ("layout/fragment_tab_bar_4_0".equals(tag)) {
-            return new FragmentTabBar4BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_bar_4 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIEWPAGER: {
-          if ("layout/fragment_viewpager_0".equals(tag)) {
-            return new FragmentViewpagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMPLAINTAB: {
           if ("layout/item_complain_tab_0".equals(tag)) {
@@ -786,18 +620,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_message_tab is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMULTIHEAD: {
-          if ("layout/item_multi_head_0".equals(tag)) {
-            return new ItemMultiHeadBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_multi_head is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMULTIRVLEFT: {
-          if ("layout/item_multi_rv_left_0".equals(tag)) {
-            return new ItemMultiRvLeftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_multi_rv_left is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMMULTIRVRIGHT: {
           if ("layout/item_multi_rv_right_0".equals(tag)) {
             return new ItemMultiRvRightBindingImpl(component, view);
@@ -828,12 +650,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_visit_tab is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMNETWORK: {
-          if ("layout/item_network_0".equals(tag)) {
-            return new ItemNetworkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMOPENDOORRVLEFT: {
           if ("layout/item_open_door_rv_left_0".equals(tag)) {
             return new ItemOpenDoorRvLeftBindingImpl(component, view);
@@ -857,12 +673,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemVideoWatchModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_watch_model is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIEWPAGER: {
-          if ("layout/item_viewpager_0".equals(tag)) {
-            return new ItemViewpagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if ("layout/layout_toolbar_0".equals(tag)) {
@@ -989,7 +799,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_aliaccount_manager_0", R.layout.activity_aliaccount_manager);
       sKeys.put("layout/activity_apply_deposit_0", R.layout.activity_apply_deposit);
       sKeys.put("layout/activity_complain_0", R.layout.activity_complain);
-      sKeys.put("layout/activity_demo_0", R.layout.activity_demo);
       sKeys.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_home_door_sort_0", R.layout.activity_home_door_sort);
@@ -1010,7 +819,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_relation_0", R.layout.activity_my_relation);
       sKeys.put("layout/activity_my_relation_detail_0", R.layout.activity_my_relation_detail);
       sKeys.put("layout/activity_my_visit_0", R.layout.activity_my_visit);
-      sKeys.put("layout/activity_my_visit_add_0", R.layout.activity_my_visit_add);
       sKeys.put("layout/activity_my_visit_list_0", R.layout.activity_my_visit_list);
       sKeys.put("layout/activity_my_wallet_0", R.layout.activity_my_wallet);
       sKeys.put("layout/activity_open_door_0", R.layout.activity_open_door);
@@ -1018,27 +826,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_open_redpacket_0", R.layout.activity_open_redpacket);
       sKeys.put("layout/activity_redpacket_detail_0", R.layout.activity_redpacket_detail);
       sKeys.put("layout/activity_registe_0", R.layout.activity_registe);
-      sKeys.put("layout/activity_relation_detail_0", R.layout.activity_relation_detail);
-      sKeys.put("layout/activity_repaire_0", R.layout.activity_repaire);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-      sKeys.put("layout/activity_tab_bar_0", R.layout.activity_tab_bar);
       sKeys.put("layout/activity_user_remove_account_0", R.layout.activity_user_remove_account);
       sKeys.put("layout/activity_video_watch_0", R.layout.activity_video_watch);
       sKeys.put("layout/activity_video_watch_detail_0", R.layout.activity_video_watch_detail);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
-      sKeys.put("layout/card_item_0", R.layout.card_item);
-      sKeys.put("layout/fragment_base_pager_0", R.layout.fragment_base_pager);
-      sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
-      sKeys.put("layout/fragment_form_0", R.layout.fragment_form);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-      sKeys.put("layout/fragment_manager_repaire_0", R.layout.fragment_manager_repaire);
       sKeys.put("layout/fragment_multi_rv_0", R.layout.fragment_multi_rv);
       sKeys.put("layout/fragment_my_0", R.layout.fragment_my);
-      sKeys.put("layout/fragment_network_0", R.layout.fragment_network);
-      sKeys.put("layout/fragment_tab_bar_3_0", R.layout.fragment_tab_bar_3);
-      sKeys.put("layout/fragment_tab_bar_4_0", R.layout.fragment_tab_bar_4);
-      sKeys.put("layout/fragment_viewpager_0", R.layout.fragment_viewpager);
       sKeys.put("layout/item_complain_tab_0", R.layout.item_complain_tab);
       sKeys.put("layout/item_empty_layout_0", R.layout.item_empty_layout);
       sKeys.put("layout/item_fragment_managment_tab_0", R.layout.item_fragment_managment_tab);
@@ -1049,19 +844,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_managercharge_viewpager_0", R.layout.item_managercharge_viewpager);
       sKeys.put("layout/item_managment_self_repaire_tab_0", R.layout.item_managment_self_repaire_tab);
       sKeys.put("layout/item_message_tab_0", R.layout.item_message_tab);
-      sKeys.put("layout/item_multi_head_0", R.layout.item_multi_head);
-      sKeys.put("layout/item_multi_rv_left_0", R.layout.item_multi_rv_left);
       sKeys.put("layout/item_multi_rv_right_0", R.layout.item_multi_rv_right);
       sKeys.put("layout/item_my_hourse_tab_0", R.layout.item_my_hourse_tab);
       sKeys.put("layout/item_my_realation_list_tab_0", R.layout.item_my_realation_list_tab);
       sKeys.put("layout/item_my_visit_list_tab_0", R.layout.item_my_visit_list_tab);
       sKeys.put("layout/item_my_visit_tab_0", R.layout.item_my_visit_tab);
-      sKeys.put("layout/item_network_0", R.layout.item_network);
       sKeys.put("layout/item_open_door_rv_left_0", R.layout.item_open_door_rv_left);
       sKeys.put("layout/item_open_door_tab_0", R.layout.item_open_door_tab);
       sKeys.put("layout/item_video_live_model_0", R.layout.item_video_live_model);
       sKeys.put("layout/item_video_watch_model_0", R.layout.item_video_watch_model);
-      sKeys.put("layout/item_viewpager_0", R.layout.item_viewpager);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
     }
   }

@@ -19,7 +19,7 @@ import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
+import com.tellaro.smartdoor.databinding.ActivityAddRelationBinding;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
 import com.tellaro.smartdoor.utils.CropPhotoHelper;
 
@@ -39,7 +39,7 @@ import top.zibin.luban.Luban;
  * Screen for adding a related user. The face photo is taken or picked, cropped (request 10003),
  * then compressed, and its local path is handed to the view model.
  */
-public class AddMyRelationActivity extends BaseActivity<ActivityMyRelationBinding,AddRealtionModel> {
+public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBinding,AddRealtionModel> {
 
     private CropPhotoHelper cropPhotoHelper;
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
-import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
+import com.tellaro.smartdoor.databinding.ActivitySettingBinding;
 import com.tellaro.smartdoor.ui.deleteUser.UserRemoveAccountActivity;
 import com.tellaro.smartdoor.utils.CleanDataUtils;
 
@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * dialer or a permission prompt, and this activity handles them. Actions that go straight to a
  * network call or another screen stay in SettingModel.
  */
-public class SettingActivity extends BaseActivity<ActivityMyRelationBinding, SettingModel> {
+public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingModel> {
     @Override
     public void initView() {
         super.initView();

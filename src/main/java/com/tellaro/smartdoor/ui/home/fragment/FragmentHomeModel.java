@@ -234,7 +234,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
 
     /*获取用户信息--来切换小区！*/
     public void getUserInfo(String id) {
-        BaseRequest bean = new BaseRequest();
+        BaseRequest<LoginRequestEntity> bean = new BaseRequest<>();
         LoginRequestEntity loginRequestEntity = new LoginRequestEntity();
         loginRequestEntity.setId(id);
         bean.setData(loginRequestEntity);
@@ -277,7 +277,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         if (ObjectUtils.isEmpty(entity)) {
             return;
         }
-        BaseRequest bean = new BaseRequest();
+        BaseRequest<OpenDoorRequestEntity> bean = new BaseRequest<>();
         OpenDoorRequestEntity openDoorRequestEntity = new OpenDoorRequestEntity();
         openDoorRequestEntity.setDoorId(entity.getDoorId());
         openDoorRequestEntity.setDoorType(entity.getDoorType());

@@ -1,0 +1,73 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.ui.web.WebViewModel;
+
+public abstract class ActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @NonNull
+  public final WebView webView;
+
+  @Bindable
+  protected WebViewModel mViewModel;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding include, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+    this.webView = webView;
+  }
+
+  public abstract void setViewModel(@Nullable WebViewModel viewModel);
+
+  @Nullable
+  public WebViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+  }
+
+  public static ActivityWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+  }
+}

@@ -1,0 +1,73 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel;
+
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout doorContainer;
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @Bindable
+  protected FragmentHomeModel mViewModel;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout doorContainer, ImageView ivBanner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.doorContainer = doorContainer;
+    this.ivBanner = ivBanner;
+  }
+
+  public abstract void setViewModel(@Nullable FragmentHomeModel viewModel);
+
+  @Nullable
+  public FragmentHomeModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+  }
+
+  public static FragmentHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
+  }
+}

@@ -1,0 +1,10 @@
+package com.tellaro.smartdoor.entity.response;
+
+public class UserAlipayResponseEntity {
+
+    private String alipay;
+
+    public String getAlipay() {
+        return alipay;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellaro.smartdoor.entity.response;
+
+public class WalletReceiveResponseEntity {
+
+    private double amount;
+
+    public double getAmount() {
+        return amount;
+    }
+}
