@@ -81,7 +81,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 80 with no gaps or repeats. 0 can never be used because the
+   * Local ids run from 1 to 80 without repeats; the numbers of layouts left out of the build are unused. 0 can never be used because the
    * SparseIntArray lookup reports a missing key as 0. A repeated value would make two case labels
    * equal, and the switch in getDataBinder would not compile. Adding a layout needs four matching
    * entries under the same name: a constant here, an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in
@@ -208,13 +208,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVIDEOWATCHMODEL = 78;
 
   /**
-   * 80 is both the highest local id and the number of layouts. The capacities of
+   * 80 is the highest local id; 61 layouts remain. The capacities of
    * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys are sized to this count.
    */
   private static final int LAYOUT_LAYOUTTOOLBAR = 80;
 
   /**
-   * Capacity 80 matches the 80 puts in the static block. SparseIntArray keeps its keys sorted and
+   * Capacity 80 covers the puts in the static block. SparseIntArray keeps its keys sorted and
    * finds them by binary search, so a lookup among 80 entries takes at most 7 comparisons.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(80);
