@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 import com.tellaro.smartdoor.data.source.local.LocalDataSourceImpl;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public class UploadHelper {
 
     public ConcurrentHashMap<String, UpLoadResponse> upload(Context context, List<String> paths) {
         ConcurrentHashMap<String, UpLoadResponse> result = new ConcurrentHashMap<>();
-        String url = System.getProperty("smartdoor.baseUrl", context.getString(R.string.api_base_url)) + "api/upload";
+        String url = RetrofitClient.baseUrl() + "api/upload";
         //在工作线程中上传并等待结果，主线程调用时也不会在主线程访问网络
         Thread worker = new Thread(() -> {
             for (String path : paths) {

@@ -49,7 +49,7 @@ public class RetrofitClient {
                 .build();
     }
 
-    private static String baseUrl() {
+    public static String baseUrl() {
         return System.getProperty("smartdoor.baseUrl", Utils.getApp().getString(R.string.api_base_url));
     }
 
