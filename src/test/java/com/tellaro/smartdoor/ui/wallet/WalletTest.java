@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -49,25 +50,26 @@ public class WalletTest extends AppTest {
         return post("clientApi/wallet/userAlipay", d, token).getAsJsonObject("res").get("alipay").getAsString();
     }
 
-    private static EditText edit(View view) {
-        if (view instanceof EditText) return (EditText) view;
+    /** The first view of the type on the screen (the input and the button have no id). */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
     }
 
     private static EditText edit(Activity activity) {
-        return edit(activity.getWindow().getDecorView());
+        return find(activity.getWindow().getDecorView(), EditText.class);
     }
 
     @Test
     public void walletShowsReceivedRedPacket() {
         start(true, null);
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        waitFor(() -> wallet.findViewById(android.R.id.content).isShown() && hasText(wallet, "1.88"));
-        assertTrue(text(wallet, "翠").getText().toString().contains("登录红包  1.88"));
+        waitFor(() -> hasText(wallet, "1.88"));
+        assertTrue(text(wallet, "阳光花园登录红包  1.88  ").isShown());
     }
 
     @Test
@@ -88,6 +90,7 @@ public class WalletTest extends AppTest {
     @Test
     public void emptyFieldsGiveTheCodesMessages() {
         start(true, "keep@example.com");
+        int records = server.store().walletRecords.size();
         AliAccountManagerActivity ali = Robolectric.buildActivity(AliAccountManagerActivity.class).setup().get();
         waitFor(() -> edit(ali).length() > 0);
         edit(ali).setText("");
@@ -97,11 +100,10 @@ public class WalletTest extends AppTest {
         assertEquals("keep@example.com", serverAlipay());
 
         ApplyDepositActivity apply = Robolectric.buildActivity(ApplyDepositActivity.class).setup().get();
-        text(apply, "申请提现").performClick();
+        find(apply.getWindow().getDecorView(), Button.class).performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
-        assertEquals(1, server.store().walletRecords.stream().filter(r -> r.get("userId").getAsString()
-                .equals(server.store().bindings.get(bean.getId()).get("userId").getAsString())).count());
+        assertEquals(records, server.store().walletRecords.size());
     }
 
     @Test
@@ -113,7 +115,7 @@ public class WalletTest extends AppTest {
         text(wallet, "提现").performClick();
         ApplyDepositActivity apply = next(wallet, ApplyDepositActivity.class);
         edit(apply).setText("1.5");
-        text(apply, "申请提现").performClick();
+        find(apply.getWindow().getDecorView(), Button.class).performClick();
         waitFor(apply::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         controller.pause().resume();
@@ -126,7 +128,7 @@ public class WalletTest extends AppTest {
         start(false, "me@example.com");
         ApplyDepositActivity apply = Robolectric.buildActivity(ApplyDepositActivity.class).setup().get();
         edit(apply).setText("5");
-        text(apply, "申请提现").performClick();
+        find(apply.getWindow().getDecorView(), Button.class).performClick();
         waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(apply.isFinishing());
     }
