@@ -18,7 +18,7 @@ import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.server.BackendServer;
 import com.tellaro.smartdoor.utils.MD5Utils;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.io.OutputStream;
@@ -28,18 +28,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-/** Shared by the screen tests: the backend replacement on a free loopback port (one per test JVM), users made on it,
+/** Shared by the screen tests: the backend replacement on a free loopback port (new for each test), users made on it,
  *  and a main looper run until the app's network answers have come back. */
 public abstract class AppTest {
     protected static BackendServer server;
     private static final AtomicInteger users = new AtomicInteger();
 
-    @BeforeClass
-    public static void startBackend() {
-        if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty("smartdoor.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-        }
+    /** A fresh backend for every test: the seed has few houses, and each house has one owner. */
+    @Before
+    public void startBackend() {
+        if (server != null) server.stop();
+        server = BackendServer.start(0);
+        System.setProperty("smartdoor.baseUrl", "http://127.0.0.1:" + server.port() + "/");
     }
 
     /** Runs the main looper (and its clock) until done holds; network calls answer on other threads. */
