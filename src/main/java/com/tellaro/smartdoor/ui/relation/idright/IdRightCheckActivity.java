@@ -238,11 +238,6 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                     }
                     break;
                 case IdRightCheckActivity.FACE_RESULT:
-                    // A face result without data leaves the screen open with no message.
-                    if (data == null) {
-                        return;
-                    }
-
                     ToastUtils.showShort("人脸检测成功");
                     finish();
                     break;
