@@ -45,7 +45,7 @@ public class ManagerChargeItemViewModel extends MultiItemViewModel<ManagerCharge
                 return;
             }
 
-            itemViewModel.item.setCheck(true);
+            itemViewModel.item.setCheck(!itemViewModel.item.isCheck());
 
             viewModel.setTotalMoney();
         }

@@ -55,6 +55,10 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
     Messenger.getDefault().register(this, "message_idcheck_refresh", () -> {
       initInfo();
     });
+    // 人脸录入超时后"再试一次"：重新检测
+    Messenger.getDefault().register(this, "message_face_dect", () -> {
+      uc.face.call();
+    });
   }
 
   public UIChangeObservable uc = new UIChangeObservable();
@@ -212,8 +216,8 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
   }
 
   /**
-   * Sends the image through the base64 upload endpoint. Unlike uploadFace, this does not update
-   * the cached login bean.
+   * Sends the image through the base64 upload endpoint. On success the cached login bean is marked
+   * as having a registered face and the auth screens are refreshed.
    */
   public void uploadByFace(String path) {
     BaseRequest<UpLoadFaceRequestEntity> request = new BaseRequest<>();
@@ -236,6 +240,9 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
           @Override
           public void onResult(VoidEntity tokenEntity) {
             ToastUtils.showShort("上传成功");
+            loginBean.setIsRegisterFace("1");
+            model.saveLoginBean(loginBean);
+            Messenger.getDefault().sendNoMsg("message_idcheck_refresh");
 
           }
 
