@@ -2,6 +2,7 @@ package com.tellaro.smartdoor.ui.home.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import com.tellaro.smartdoor.entity.response.GetBannerResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetOpenPopupListResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetUserDoorResponseEntity;
 import com.tellaro.smartdoor.ui.home.HomeDoorSortActivity;
+import com.tellaro.smartdoor.ui.home.fragment.watch.HomeVideoWatchActivity;
 import com.tellaro.smartdoor.ui.opensuccess.OpenDoorSuccessActivity;
 
 import java.util.HashMap;
@@ -89,6 +91,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     TextView door = (TextView) getLayoutInflater().inflate(android.R.layout.simple_list_item_1, binding.doorContainer, false);
                     door.setText(entity.getDoorName());
                     door.setOnClickListener(v -> viewModel.openDoor(entity));
+                    //有监控的门长按看视频
+                    if (entity.getHasVideo() != null && entity.getHasVideo() == 1) {
+                        door.setOnLongClickListener(v -> {
+                            startActivity(new Intent(getContext(), HomeVideoWatchActivity.class).putExtra("item", (Parcelable) entity));
+                            return true;
+                        });
+                    }
                     binding.doorContainer.addView(door);
                 }
             }

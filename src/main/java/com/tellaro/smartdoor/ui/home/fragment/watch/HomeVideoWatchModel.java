@@ -71,11 +71,6 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(List<VillageMonitorDoorResponseEntity> villageMonitorDoorResponseEntities) {
 
-                        // An empty or null result leaves the current list as it is.
-                        if (ObjectUtils.isEmpty(villageMonitorDoorResponseEntities)) {
-                            return;
-                        }
-
                         // On the first page the rows are replaced, not appended.
                         if (pageNum == 1) {
                             observableList.clear();
