@@ -37,6 +37,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
     }
 
     private void finishAfter() {
+        countDownTimer.cancel();
         if (TextUtils.isEmpty(viewModel.getToken())) {
             viewModel.startActivity(LoginActivity.class);
         } else {

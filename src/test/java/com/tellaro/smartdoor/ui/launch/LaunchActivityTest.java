@@ -38,5 +38,7 @@ public class LaunchActivityTest extends AppTest {
         text(launch, "跳过").performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(HomeActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertNull(shadowOf(launch).getNextStartedActivity());
     }
 }
