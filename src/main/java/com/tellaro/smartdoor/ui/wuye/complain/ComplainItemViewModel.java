@@ -1,30 +1,15 @@
 package com.tellaro.smartdoor.ui.wuye.complain;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.tellaro.smartdoor.ui.wuye.ImageItemViewModel;
 
 /**
  * 投诉的图片条目，isDefault 为“添加图片”占位
  */
-public class ComplainItemViewModel extends MultiItemViewModel<ComplainViewModel> {
-    public ObservableField<String> imageUrl = new ObservableField<>("");
-    public boolean isDefault = false;
+public class ComplainItemViewModel extends ImageItemViewModel<ComplainItemViewModel> {
 
     public ComplainItemViewModel(@NonNull ComplainViewModel viewModel, String imageUrl, boolean isDefault) {
-        super(viewModel);
-        this.isDefault = isDefault;
-        this.imageUrl.set(imageUrl);
+        super(viewModel, imageUrl, isDefault);
     }
-
-    public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {
-        @Override
-        public void call() {
-            //通知页面处理图片项的点击
-            viewModel.uc.pCallGaller.setValue(ComplainItemViewModel.this);
-        }
-    });
 }

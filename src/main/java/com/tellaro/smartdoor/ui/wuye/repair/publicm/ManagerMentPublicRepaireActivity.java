@@ -1,48 +1,23 @@
 package com.tellaro.smartdoor.ui.wuye.repair.publicm;
 
-import android.Manifest;
 import android.content.Intent;
-import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.bigkoo.alertview.AlertView;
-import com.bigkoo.alertview.OnItemClickListener;
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.UriUtils;
-import com.rmondjone.camera.CameraActivity;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerMentPublicBinding;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
+import com.tellaro.smartdoor.ui.wuye.ReportFormHelper;
 
-import java.io.File;
-
-import io.reactivex.Flowable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.ToastUtils;
-import top.zibin.luban.Luban;
 
 /**
  * 公共报修：选择报修类型、填写内容、添加图片（拍照或相册，Luban 压缩）后提交
  */
 public class ManagerMentPublicRepaireActivity extends BaseActivity<ActivityManagerMentPublicBinding, ManagerMentPublicRepairModel> {
 
-    private static final int REQUEST_CAMERA = 3;
-    private static final int REQUEST_ALBUM = 10002;
+    private ReportFormHelper<ManageMentPublicRepaireViewModel> reportFormHelper;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -63,116 +38,24 @@ public class ManagerMentPublicRepaireActivity extends BaseActivity<ActivityManag
     public void initView() {
         super.initView();
         viewModel.setTitleText("公共报修");
-        binding.flowly.setAdapter(new TagAdapter<String>(viewModel.items) {
-            @Override
-            public View getView(FlowLayout parent, int position, String s) {
-                return tagView(s);
-            }
-        });
-        binding.flowly.setOnSelectListener(selectPosSet -> {
-            viewModel.itemsPositions.clear();
-            viewModel.itemsPositions.addAll(selectPosSet);
-        });
-    }
-
-    //报修类型标签：选中蓝底，未选灰底
-    private TextView tagView(String text) {
-        TextView textView = new TextView(this);
-        StateListDrawable background = new StateListDrawable();
-        background.addState(new int[]{android.R.attr.state_selected}, ContextCompat.getDrawable(this, R.drawable.shape_blue_small));
-        background.addState(new int[]{}, ContextCompat.getDrawable(this, R.drawable.shape_blue_gray));
-        textView.setBackground(background);
-        textView.setTextColor(ContextCompat.getColor(this, R.color.white));
-        textView.setPadding(SizeUtils.dp2px(12), SizeUtils.dp2px(6), SizeUtils.dp2px(12), SizeUtils.dp2px(6));
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(SizeUtils.dp2px(4), SizeUtils.dp2px(4), SizeUtils.dp2px(4), SizeUtils.dp2px(4));
-        textView.setLayoutParams(params);
-        textView.setText(text);
-        return textView;
+        ReportFormHelper.bindTags(binding.flowly, viewModel.items, viewModel.itemsPositions);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.pCallGaller.observe(this, itemViewModel -> {
-            if (itemViewModel.isDefault) {
-                choosePicture();
-                return;
-            }
-            new AlertView("删除图片", null, "取消", null, new String[]{"删除"}, this, AlertView.Style.ActionSheet, new OnItemClickListener() {
-                @Override
-                public void onItemClick(Object o, int position) {
-                    if (position == 0) {
-                        viewModel.compressFilePath.remove(itemViewModel.imageUrl.get());
-                        viewModel.observableList.remove(itemViewModel);
-                    }
-                }
-            }).show();
-        });
-    }
-
-    private void choosePicture() {
-        String[] string = {"拍照", "相册"};
-        new AlertView("请选择", null, "取消", null, string, this, AlertView.Style.ActionSheet, new OnItemClickListener() {
+        reportFormHelper = new ReportFormHelper<ManageMentPublicRepaireViewModel>(this, viewModel.compressFilePath, viewModel.observableList) {
             @Override
-            public void onItemClick(Object o, int position) {
-                if (position < 0) {
-                    return;
-                }
-                String[] permissions = position == 0
-                        ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}
-                        : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                new RxPermissions(ManagerMentPublicRepaireActivity.this)
-                        .request(permissions)
-                        .subscribe(aBoolean -> {
-                            if (!aBoolean) {
-                                ActivityUtils.startActivity(new Intent(Settings.ACTION_SETTINGS));
-                                ToastUtils.showShort("权限被拒绝，无法使用该功能，请在设置界面授权");
-                            } else if (position == 0) {
-                                CameraActivity.startMe(ManagerMentPublicRepaireActivity.this, REQUEST_CAMERA, CameraActivity.MongolianLayerType.SELF_PHOTO);
-                            } else {
-                                Intent intent = new Intent(Intent.ACTION_PICK);
-                                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                                startActivityForResult(intent, REQUEST_ALBUM);
-                            }
-                        });
+            public ManageMentPublicRepaireViewModel newItem(String filePath) {
+                return new ManageMentPublicRepaireViewModel(viewModel, filePath, false);
             }
-        }).show();
+        };
+        viewModel.uc.pCallGaller.observe(this, itemViewModel -> reportFormHelper.onItemClick(itemViewModel, itemViewModel.isDefault, itemViewModel.imageUrl.get()));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null) {
-            return;
-        }
-        if (requestCode == REQUEST_CAMERA && resultCode == 17) {
-            compress(data.getStringExtra("imagePath"));
-        } else if (requestCode == REQUEST_ALBUM && resultCode == RESULT_OK && data.getData() != null) {
-            File file = UriUtils.uri2File(data.getData());
-            if (file == null) {
-                ToastUtils.showShort("相册无返回值！");
-                return;
-            }
-            compress(file.getPath());
-        }
-    }
-
-    //压缩后加入图片列表
-    private void compress(String path) {
-        if (path == null) {
-            return;
-        }
-        Flowable.just(path).observeOn(Schedulers.io())
-                .map(p -> Luban.with(ManagerMentPublicRepaireActivity.this).ignoreBy(1).load(p).get())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(files -> {
-                    if (ObjectUtils.isEmpty(files)) {
-                        return;
-                    }
-                    String filePath = files.get(0).getPath();
-                    viewModel.compressFilePath.add(filePath);
-                    viewModel.observableList.add(new ManageMentPublicRepaireViewModel(viewModel, filePath, false));
-                });
+        reportFormHelper.onActivityResult(requestCode, resultCode, data);
     }
 }
