@@ -48,7 +48,7 @@ public class MyFragmentTest extends HomeBase {
         waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 8);
         List<View> rows = rows(tiles);
         Class<?>[] screens = {ManagerMentActivity.class, MyRelationActivity.class, OpenDoorActivity.class, MyVisitRecodeActivity.class,
-                MyWalletActivity.class, MessageActivity.class, MyHourseActivity.class, VideoWatchActivity.class};
+                MyHourseActivity.class, MyWalletActivity.class, MessageActivity.class, VideoWatchActivity.class};
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         for (int i = 0; i < screens.length; i++) {
             click(rows.get(i));

@@ -49,13 +49,13 @@ public class FragmentMyTabViewModel extends MultiItemViewModel<FragmentMyModel> 
 
                 ActivityUtils.startActivity(OpenDoorActivity.class);
             } else if ("4".equals(signValue)) {
-                ActivityUtils.startActivity(MyWalletActivity.class);
+                ActivityUtils.startActivity(MyHourseActivity.class);
             } else if ("5".equals(signValue)) {
-                ActivityUtils.startActivity(MessageActivity.class);
+                ActivityUtils.startActivity(MyWalletActivity.class);
             } else if ("3".equals(signValue)) {
                 ActivityUtils.startActivity(MyVisitRecodeActivity.class);
             } else if ("6".equals(signValue)) {
-                ActivityUtils.startActivity(MyHourseActivity.class);
+                ActivityUtils.startActivity(MessageActivity.class);
             } else if ("1".equals(signValue)) {
                 ActivityUtils.startActivity(MyRelationActivity.class);
             } else if ("7".equals(signValue)) {
