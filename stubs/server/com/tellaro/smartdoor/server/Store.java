@@ -14,8 +14,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -101,9 +99,7 @@ public class Store {
     }
 
     private static JsonObject loadSeed() {
-        InputStream resource = Store.class.getResourceAsStream("seed.json");
-        try (InputStream in = resource != null ? resource
-                : Files.newInputStream(Path.of(System.getProperty("backend.seed", "stubs/server/com/tellaro/smartdoor/server/seed.json")))) {
+        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("seed.json of the backend replacement not found", e);
@@ -122,7 +118,7 @@ public class Store {
 
     public Object register(Call c) {
         String mobile = mobile(c.data);
-        checkSms(mobile, s(c.data, "code", "checkCode"));
+        checkSms(mobile, s(c.data, "code"));
         String password = s(c.data, "password");
         if (blank(password)) throw new Fail(400, "请输入密码");
         JsonObject u = userByMobile(mobile);
@@ -173,7 +169,7 @@ public class Store {
 
     public Object forgetPassword(Call c) {
         String mobile = mobile(c.data);
-        checkSms(mobile, s(c.data, "code", "checkCode"));
+        checkSms(mobile, s(c.data, "code"));
         JsonObject u = userByMobile(mobile);
         if (u == null || !u.has("password")) throw new Fail(400, "该手机号未注册");
         if (blank(s(c.data, "password"))) throw new Fail(400, "请输入新密码");
@@ -185,9 +181,9 @@ public class Store {
     }
 
     public Object updatePassword(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         String old = s(c.data, "oldPassword");
-        String now = s(c.data, "newPassword", "password");
+        String now = s(c.data, "newPassword");
         if (blank(old) || !md5(old).equals(s(u, "password"))) throw new Fail(400, "原密码错误");
         if (blank(now)) throw new Fail(400, "请输入新密码");
         u.addProperty("password", md5(now));
@@ -195,14 +191,14 @@ public class Store {
     }
 
     public Object getUserInfo(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         JsonObject b = binding(c, s(c.data, "id"));
         state(c, u, b);
         return bean(u, b);
     }
 
     public Object realName(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         String identity = s(c.data, "identity");
         if (identity == null || !identity.matches("\\d{17}[\\dXx]")) throw new Fail(400, "身份证号码格式不正确");
         if (blank(s(c.data, "identityIs")) || blank(s(c.data, "identityThe"))) throw new Fail(400, "请上传身份证正反面");
@@ -220,14 +216,14 @@ public class Store {
     }
 
     public Object uploadHeadImage(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         if (blank(s(c.data, "imageUrl"))) throw new Fail(400, "请上传头像");
         u.addProperty("headImage", s(c.data, "imageUrl"));
         return null;
     }
 
     public Object deleteUser(Call c) {
-        JsonObject u = caller(c, null);
+        JsonObject u = caller(c);
         users.remove(s(u, "id"));
         bindings.values().removeIf(b -> s(b, "userId").equals(s(u, "id")));
         tokens.values().removeIf(id -> id.equals(s(u, "id")));
@@ -235,14 +231,13 @@ public class Store {
     }
 
     public Object logOut(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
-        if (c.token != null) tokens.remove(c.token);
-        else tokens.values().removeIf(id -> id.equals(s(u, "id")));
+        caller(c);
+        tokens.remove(c.token);
         return null;
     }
 
     public Object updateUserPush(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         u.addProperty("isPush", "1".equals(s(c.data, "isPush")) ? "1" : "0");
         return null;
     }
@@ -258,7 +253,7 @@ public class Store {
     // ---------------------------------------------------------------- face
 
     public Object uploadFace(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         if (blank(s(c.data, "faceImageUrl"))) throw new Fail(400, "请上传人脸照片");
         u.addProperty("faceUrl", s(c.data, "faceImageUrl"));
         u.remove("faceData");
@@ -266,7 +261,7 @@ public class Store {
     }
 
     public Object uploadBase64Face(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         String data = s(c.data, "faceImageUrl");
         byte[] bytes = decode(data);
         if (bytes == null || bytes.length == 0) throw new Fail(400, "人脸图片无效");
@@ -276,7 +271,7 @@ public class Store {
     }
 
     public Object setFaceLogin(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId"));
+        JsonObject u = caller(c);
         boolean on = "1".equals(s(c.data, "faceLogin"));
         if (on && !hasFace(u)) throw new Fail(400, "请先录入人脸");
         u.addProperty("faceLogin", on ? "1" : "0");
@@ -284,7 +279,7 @@ public class Store {
     }
 
     public Object recallIdentity(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         u.addProperty("isReal", "0");
         u.remove("identity");
         u.remove("identityIs");
@@ -293,7 +288,7 @@ public class Store {
     }
 
     public Object recallFace(Call c) {
-        JsonObject u = caller(c, null);
+        JsonObject u = caller(c);
         u.remove("faceUrl");
         u.remove("faceData");
         u.addProperty("faceLogin", "0");
@@ -304,14 +299,14 @@ public class Store {
 
     public Object getVillage(Call c) {
         String city = s(c.data, "city");
-        String name = s(c.data, "name", "keyword");
+        String name = s(c.data, "name");
         return arr(where(villages.values(), v -> (blank(city) || city.equals(s(v, "areaCode")) || s(v, "address").contains(city))
                 && (blank(name) || s(v, "name").contains(name))), v -> obj("id", s(v, "id"), "name", s(v, "name"), "code", s(v, "areaCode")));
     }
 
     public Object getVillageDictionary(Call c) {
         String code = blank(s(c.data, "code")) ? "" : s(c.data, "code");
-        String name = s(c.data, "name", "keyword");
+        String name = s(c.data, "name");
         return arr(where(objects(seed.getAsJsonArray("regions")), r -> s(r, "parentCode").equals(code) && (blank(name) || s(r, "name").contains(name))),
                 r -> obj("id", s(r, "id"), "code", s(r, "code"), "name", s(r, "name")));
     }
@@ -343,35 +338,35 @@ public class Store {
     }
 
     public Object addHouse(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         if (blank(s(u, "name")) && !blank(s(c.data, "name"))) u.addProperty("name", s(c.data, "name"));
         bindHouse(u, s(c.data, "houseId"), s(c.data, "villageId"), s(c.data, "type"));
         return null;
     }
 
     public Object getMyHouse(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         return arr(bindingsOf(u), b -> obj("id", s(b, "id"), "villageId", s(b, "villageId"), "villageName", s(village(b), "name"),
                 "houseId", s(b, "houseId"), "houseName", houseName(b), "type", s(b, "type"), "typeStr", typeStr(s(b, "type")),
                 "status", s(b, "status"), "flag", s(b, "id").equals(s(u, "currentCuv")) ? "1" : "0"));
     }
 
     public Object changeHouse(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         JsonObject b = bindings.get(s(c.data, "id"));
         if (b == null || !s(b, "userId").equals(s(u, "id"))) throw new Fail(404, "房屋不存在");
         u.addProperty("currentCuv", s(b, "id"));
         return null;
     }
 
-    /** Grants a user (by mobile, else the caller) every house of a village, approved. */
+    /** Grants the caller every house of a village, approved. */
     public Object batchHouse(Call c) {
-        JsonObject u = blank(s(c.data, "mobile")) ? caller(c, null) : userByMobile(s(c.data, "mobile"));
+        JsonObject u = caller(c);
         JsonObject v = villages.get(s(c.data, "villageId"));
-        if (u == null || v == null) throw new Fail(404, "用户或小区不存在");
+        if (v == null) throw new Fail(404, "小区不存在");
         for (JsonObject h : where(houses.values(), h -> s(h, "villageId").equals(s(v, "id")))) {
             if (where(bindingsOf(u), b -> s(b, "houseId").equals(s(h, "id"))).isEmpty()) {
-                newBinding(u, h, blank(s(c.data, "type")) ? "4" : typeCode(s(c.data, "type")), "1");
+                newBinding(u, h, "4", "1");
             }
         }
         return null;
@@ -416,24 +411,24 @@ public class Store {
 
     public Object getAllUserDoor(Call c) {
         JsonArray all = new JsonArray();
-        for (JsonObject b : bindingsOf(caller(c, s(c.data, "id")))) all.addAll(doorsOf(b));
+        for (JsonObject b : bindingsOf(caller(c))) all.addAll(doorsOf(b));
         return all;
     }
 
     /** data.list: [{doorId, sort, isShow, cuvId?}] — the order and visibility of the caller's doors. */
     public Object updateUserDoorSort(Call c) {
-        JsonObject b = binding(c, s(c.data, "cuvId", "id"));
+        JsonObject b = binding(c, s(c.data, "cuvId"));
         if (!c.data.has("list")) throw new Fail(400, "没有排序数据");
         for (JsonObject item : objects(c.data.getAsJsonArray("list"))) {
             JsonObject target = blank(s(item, "cuvId")) ? need(b) : need(binding(c, s(item, "cuvId")));
             JsonObject prefs = target.getAsJsonObject("doorPrefs");
-            prefs.add(s(item, "doorId"), obj("sort", num(item, "sort"), "isShow", blank(s(item, "isShow")) ? 1 : num(item, "isShow")));
+            prefs.add(s(item, "doorId"), obj("sort", num(item, "sort"), "isShow", num(item, "isShow")));
         }
         return null;
     }
 
     public Object openDoor(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         JsonObject b = binding(c, s(c.data, "id"));
         if (b == null) throw new Fail(400, "您还未绑定房屋,无法开门");
         if (!"1".equals(s(b, "status"))) throw new Fail(400, "身份认证未通过,无法开门");
@@ -452,53 +447,49 @@ public class Store {
     }
 
     public Object getDoorLog(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId", "id"));
+        JsonObject u = caller(c);
         return page(c, where(doorLogs, l -> s(l, "userId").equals(s(u, "id"))));
     }
 
     // ---------------------------------------------------------------- visitors
 
     public Object addVisitor(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId"));
+        JsonObject u = caller(c);
         JsonObject b = need(binding(c, s(c.data, "cuvId")));
         if (blank(s(c.data, "name"))) throw new Fail(400, "请输入访客姓名");
-        String phone = s(c.data, "phone", "mobile");
+        String phone = s(c.data, "phone");
         if (phone == null || !phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的访客手机号");
         LocalDate date = blank(s(c.data, "visitDate")) ? LocalDate.now() : date(s(c.data, "visitDate"));
         String pass = String.format("%08d", random.nextInt(100000000));
-        JsonObject rec = c.data.deepCopy();
-        for (Object[] kv : new Object[][]{{"id", nextId()}, {"cuvId", s(b, "id")}, {"userId", s(u, "id")}, {"phone", phone},
-                {"visitDate", date.toString()}, {"visitorDate", date.getYear() + "年" + date.getMonthValue() + "月" + date.getDayOfMonth() + "日"},
-                {"visitorTime", blank(s(c.data, "visitorTime")) ? "00:00-23:59" : s(c.data, "visitorTime")},
-                {"address", s(village(b), "name") + houseName(b)}, {"pass", pass}, {"isOpen", 0}, {"addTime", now()}}) {
-            rec.add((String) kv[0], obj("v", kv[1]).get("v"));
-        }
-        visitors.add(rec);
+        visitors.add(record(c.data, u, "cuvId", s(b, "id"), "phone", phone, "visitDate", date.toString(),
+                "visitorDate", date.getYear() + "年" + date.getMonthValue() + "月" + date.getDayOfMonth() + "日",
+                "visitorTime", blank(s(c.data, "visitorTime")) ? "00:00-23:59" : s(c.data, "visitorTime"),
+                "address", s(village(b), "name") + houseName(b), "pass", pass, "isOpen", 0));
         return pass;
     }
 
     /** Visitors the caller invited, newest first, one entry per phone number. */
     public Object visitorList(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId"));
+        JsonObject u = caller(c);
         Map<String, JsonObject> byPhone = new LinkedHashMap<>();
         for (JsonObject v : newestFirst(where(visitors, v -> s(v, "userId").equals(s(u, "id"))))) byPhone.putIfAbsent(s(v, "phone"), v);
         return page(c, new ArrayList<>(byPhone.values()));
     }
 
     public Object visitorLog(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId"));
+        JsonObject u = caller(c);
         return page(c, where(visitors, v -> s(v, "userId").equals(s(u, "id"))));
     }
 
     // ---------------------------------------------------------------- messages and page content
 
     public Object getSystemMessage(Call c) {
-        JsonObject u = caller(c, s(c.data, "id"));
+        JsonObject u = caller(c);
         return arr(newestFirst(where(messages, m -> s(m, "userId").equals(s(u, "id")) && "system".equals(s(m, "kind")))), m -> m);
     }
 
     public Object getOpenMsg(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId", "id"));
+        JsonObject u = caller(c);
         return page(c, where(messages, m -> s(m, "userId").equals(s(u, "id")) && "open".equals(s(m, "kind"))));
     }
 
@@ -508,7 +499,7 @@ public class Store {
     }
 
     public Object getUserPopupInfo(Call c) {
-        JsonObject u = caller(c, null);
+        JsonObject u = caller(c);
         JsonObject b = binding(c, null);
         String villageId = s(c.data, "villageId");
         if (b != null && villageId != null && !villageId.equals(s(b, "villageId"))) {
@@ -537,8 +528,7 @@ public class Store {
     }
 
     public Object findUserAll(Call c) {
-        JsonObject v = villages.get(s(c.data, "villageId"));
-        return obj("functionMenuList", (v != null && v.has("menu") ? v : seed).getAsJsonArray("menu").deepCopy());
+        return obj("functionMenuList", seed.getAsJsonArray("menu").deepCopy());
     }
 
     public Object getAppVersionDetail(Call c) {
@@ -563,21 +553,21 @@ public class Store {
     // ---------------------------------------------------------------- feedback, complaints, repairs
 
     public Object addFeedback(Call c) {
-        JsonObject u = caller(c, s(c.data, "cuvId"));
+        JsonObject u = caller(c);
         if (blank(s(c.data, "content"))) throw new Fail(400, "请输入反馈内容");
-        feedbacks.add(record(c, u));
+        feedbacks.add(record(c.data, u, "status", "0"));
         return null;
     }
 
     public Object complainAdd(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId", "cuvId"));
+        JsonObject u = caller(c);
         if (blank(s(c.data, "content"))) throw new Fail(400, "请输入投诉内容");
-        complaints.add(record(c, u));
+        complaints.add(record(c.data, u, "status", "0"));
         return null;
     }
 
     public Object repairAdd(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId"));
+        JsonObject u = caller(c);
         if (blank(s(c.data, "content"))) throw new Fail(400, "请输入故障说明");
         String category = s(c.data, "repairCategory");
         JsonObject categories = seed.getAsJsonObject("repairCategories");
@@ -588,7 +578,7 @@ public class Store {
                 if (!faults.contains(f)) throw new Fail(400, "故障类型不存在: " + f);
             }
         }
-        JsonObject r = record(c, u);
+        JsonObject r = record(c.data, u, "status", "0");
         r.addProperty("repairNo", "R" + nextId());
         repairs.add(r);
         return obj("id", s(r, "id"), "repairNo", s(r, "repairNo"), "status", "0");
@@ -597,7 +587,7 @@ public class Store {
     // ---------------------------------------------------------------- bills (payment is a billing stand-in: orders stay unpaid)
 
     public Object getBill(Call c) {
-        JsonObject b = binding(c, s(c.data, "userVillageId", "cuvId"));
+        JsonObject b = binding(c, s(c.data, "userVillageId"));
         String type = s(c.data, "type");
         String status = s(c.data, "status");
         List<JsonObject> list = b == null ? new ArrayList<>() : where(bills.values(), x -> s(x, "houseId").equals(s(b, "houseId"))
@@ -615,7 +605,7 @@ public class Store {
     /** With orderNum: that order. With billIds ("id1,id2"): a new unpaid order for those unpaid bills of the caller's house. */
     public Object getBillOrder(Call c) {
         if (!blank(s(c.data, "orderNum"))) return order(s(c.data, "orderNum"));
-        JsonObject b = need(binding(c, s(c.data, "userVillageId", "cuvId")));
+        JsonObject b = need(binding(c, s(c.data, "userVillageId")));
         String ids = s(c.data, "billIds");
         if (blank(ids)) throw new Fail(400, "请选择账单");
         double amount = 0;
@@ -625,7 +615,7 @@ public class Store {
             if (!"0".equals(s(bill, "status"))) throw new Fail(400, "账单已缴: " + s(bill, "title"));
             amount += bill.get("amount").getAsDouble();
         }
-        JsonObject o = obj("orderNum", "SD" + nextId(), "billIds", ids, "amount", Math.round(amount * 100) / 100.0,
+        JsonObject o = obj("orderNum", "SD" + nextId(), "billIds", ids, "amount", money(amount),
                 "status", "0", "userId", s(b, "userId"), "addTime", now());
         orders.put(s(o, "orderNum"), o);
         return o;
@@ -647,26 +637,24 @@ public class Store {
     // ---------------------------------------------------------------- wallet
 
     public Object getWallet(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId"));
-        return obj("balance", u.get("balance").getAsDouble(), "alipay", s(u, "alipay"), "alipayName", s(u, "alipayName"),
-                "list", arr(newestFirst(where(walletRecords, r -> s(r, "userId").equals(s(u, "id")))), r -> r));
+        JsonObject u = caller(c);
+        return obj("balance", u.get("balance").getAsDouble(), "list", arr(newestFirst(where(walletRecords, r -> s(r, "userId").equals(s(u, "id")))), r -> r));
     }
 
     public Object userAlipay(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId"));
-        return obj("alipay", s(u, "alipay"), "name", s(u, "alipayName"));
+        JsonObject u = caller(c);
+        return obj("alipay", s(u, "alipay"));
     }
 
     public Object setUserAlipay(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId"));
+        JsonObject u = caller(c);
         if (blank(s(c.data, "alipay"))) throw new Fail(400, "请输入支付宝账号");
         u.addProperty("alipay", s(c.data, "alipay"));
-        if (!blank(s(c.data, "name"))) u.addProperty("alipayName", s(c.data, "name"));
         return userAlipay(c);
     }
 
     public Object withdrawalApply(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId"));
+        JsonObject u = caller(c);
         if (blank(s(u, "alipay"))) throw new Fail(400, "请先设置支付宝账号");
         double amount;
         try {
@@ -677,9 +665,8 @@ public class Store {
         if (amount <= 0) throw new Fail(400, "请输入提现金额");
         double balance = u.get("balance").getAsDouble();
         if (amount > balance) throw new Fail(400, "余额不足");
-        u.addProperty("balance", Math.round((balance - amount) * 100) / 100.0);
-        walletRecords.add(obj("id", nextId(), "userId", s(u, "id"), "type", "2", "title", "提现到支付宝" + s(u, "alipay"),
-                "amount", -amount, "status", "0", "addTime", now()));
+        u.addProperty("balance", money(balance - amount));
+        walletRecords.add(record(null, u, "type", "2", "title", "提现到支付宝" + s(u, "alipay"), "amount", -amount, "status", "0"));
         return null;
     }
 
@@ -697,8 +684,8 @@ public class Store {
     }
 
     public Object walletReceive(Call c) {
-        JsonObject u = caller(c, s(c.data, "userVillageId"));
-        JsonObject rp = redpacks.get(s(c.data, "id", "redpackId"));
+        JsonObject u = caller(c);
+        JsonObject rp = redpacks.get(s(c.data, "id"));
         if (rp == null) {
             List<JsonObject> mine = where(redpacks.values(), r -> s(r, "userId").equals(s(u, "id")) && "0".equals(s(r, "status")));
             if (mine.isEmpty()) throw new Fail(404, "红包不存在");
@@ -708,8 +695,8 @@ public class Store {
         if ("1".equals(s(rp, "status"))) throw new Fail(400, "红包已领取");
         rp.addProperty("status", "1");
         double amount = rp.get("totalAmount").getAsDouble();
-        u.addProperty("balance", Math.round((u.get("balance").getAsDouble() + amount) * 100) / 100.0);
-        walletRecords.add(obj("id", nextId(), "userId", s(u, "id"), "type", "1", "title", s(rp, "title"), "amount", amount, "status", "1", "addTime", now()));
+        u.addProperty("balance", money(u.get("balance").getAsDouble() + amount));
+        walletRecords.add(record(null, u, "type", "1", "title", s(rp, "title"), "amount", amount, "status", "1"));
         return obj("id", s(rp, "id"), "amount", amount, "balance", u.get("balance").getAsDouble());
     }
 
@@ -723,8 +710,7 @@ public class Store {
     }
 
     public Object villageMonitorDoorFindAll(Call c) {
-        JsonObject u = c.token != null ? caller(c, null) : users.get(s(c.data, "userId"));
-        if (u == null) throw new Fail(401, "请先登录");
+        JsonObject u = caller(c);
         JsonArray list = new JsonArray();
         for (String villageId : bindingsOf(u).stream().map(b -> s(b, "villageId")).distinct().collect(Collectors.toList())) {
             for (JsonObject m : objects(villages.get(villageId).getAsJsonArray("monitors"))) {
@@ -855,7 +841,7 @@ public class Store {
 
     private JsonObject newUser(String mobile, String name) {
         JsonObject u = obj("id", nextId(), "mobile", mobile, "name", name == null ? "" : name, "type", "0", "isReal", "0", "faceLogin", "0",
-                "isPush", "1", "failed", 0, "lockedUntil", 0, "balance", 0.0, "addTime", now());
+                "isPush", "1", "failed", 0, "lockedUntil", 0, "balance", 0.0);
         users.put(s(u, "id"), u);
         return u;
     }
@@ -874,27 +860,23 @@ public class Store {
     }
 
     private JsonObject newBinding(JsonObject u, JsonObject h, String type, String status) {
-        JsonObject b = obj("id", nextId(), "userId", s(u, "id"), "houseId", s(h, "id"), "villageId", s(h, "villageId"), "type", type,
-                "status", status, "isRemind", "0", "addTime", now());
-        b.add("doorPrefs", new JsonObject());
+        JsonObject b = record(null, u, "houseId", s(h, "id"), "villageId", s(h, "villageId"), "type", type,
+                "status", status, "isRemind", "0", "doorPrefs", new JsonObject());
         bindings.put(s(b, "id"), b);
         if (current(u) == null) u.addProperty("currentCuv", s(b, "id"));
         return b;
     }
 
-    /** The user a request comes from: by its token, else (no token sent) the owner of the binding id it names. */
-    private JsonObject caller(Call c, String bindingId) {
-        JsonObject u = c.token == null ? null : users.get(tokens.get(c.token));
-        if (u == null && c.token == null && bindingId != null && bindings.containsKey(bindingId)) {
-            u = users.get(s(bindings.get(bindingId), "userId"));
-        }
+    /** The user a request comes from, by its token. */
+    private JsonObject caller(Call c) {
+        JsonObject u = users.get(tokens.get(c.token));
         if (u == null) throw new Fail(401, "登录已失效,请重新登录");
         return u;
     }
 
     /** The caller's binding with this id, else the caller's current one (null: no house). */
     private JsonObject binding(Call c, String id) {
-        JsonObject u = caller(c, id);
+        JsonObject u = caller(c);
         JsonObject b = id == null ? null : bindings.get(id);
         return b != null && s(b, "userId").equals(s(u, "id")) ? b : current(u);
     }
@@ -943,7 +925,7 @@ public class Store {
             JsonObject prefs = b.getAsJsonObject("doorPrefs").getAsJsonObject(s(d, "id"));
             list.add(obj("id", s(b, "id") + "-" + s(d, "id"), "cuvId", s(b, "id"), "doorId", s(d, "id"), "doorName", s(d, "doorName"),
                     "doorType", s(d, "doorType"), "villageId", s(d, "villageId"), "hasVideo", d.get("hasVideo").getAsInt(), "status", "1",
-                    "isShow", prefs == null ? 1 : prefs.get("isShow").getAsInt(), "sort", prefs == null || !prefs.has("sort") ? null : prefs.get("sort").getAsInt(),
+                    "isShow", prefs == null ? 1 : prefs.get("isShow").getAsInt(), "sort", prefs == null ? null : prefs.get("sort").getAsInt(),
                     "addTime", s(b, "addTime")));
         }
         return list;
@@ -954,24 +936,18 @@ public class Store {
     }
 
     private static String mobile(JsonObject data) {
-        String mobile = s(data, "mobile", "phone");
+        String mobile = s(data, "mobile");
         if (mobile == null || !mobile.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
         return mobile;
     }
 
-    private JsonObject message(JsonObject u, String kind, String title, String content) {
-        JsonObject m = obj("id", nextId(), "userId", s(u, "id"), "kind", kind, "title", title, "content", content, "addTime", now());
-        messages.add(m);
-        return m;
+    private void message(JsonObject u, String kind, String title, String content) {
+        messages.add(record(null, u, "kind", kind, "title", title, "content", content));
     }
 
-    private JsonObject record(Call c, JsonObject u) {
-        JsonObject r = c.data.deepCopy();
-        r.addProperty("id", nextId());
-        r.addProperty("userId", s(u, "id"));
-        r.addProperty("status", "0");
-        r.addProperty("addTime", now());
-        return r;
+    /** A new entry of the user's: a copy of from (null: none) with id, userId, addTime and these fields. */
+    private JsonObject record(JsonObject from, JsonObject u, Object... kv) {
+        return put(put(from == null ? new JsonObject() : from.deepCopy(), "id", nextId(), "userId", s(u, "id"), "addTime", now()), kv);
     }
 
     private JsonObject order(String orderNum) {
@@ -1062,6 +1038,10 @@ public class Store {
         }
     }
 
+    private static double money(double amount) {
+        return Math.round(amount * 100) / 100.0;
+    }
+
     private static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
@@ -1087,7 +1067,10 @@ public class Store {
     }
 
     static JsonObject obj(Object... kv) {
-        JsonObject o = new JsonObject();
+        return put(new JsonObject(), kv);
+    }
+
+    private static JsonObject put(JsonObject o, Object... kv) {
         for (int i = 0; i < kv.length; i += 2) {
             Object v = kv[i + 1];
             if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
@@ -1100,7 +1083,7 @@ public class Store {
 
     private static List<JsonObject> objects(JsonArray a) {
         List<JsonObject> list = new ArrayList<>();
-        if (a != null) for (JsonElement e : a) list.add(e.getAsJsonObject());
+        for (JsonElement e : a) list.add(e.getAsJsonObject());
         return list;
     }
 
