@@ -123,17 +123,13 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new ManagerMentSelfRepairModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(ManagerMentSelfRepairReportModel.class)) {
             return (T) new ManagerMentSelfRepairReportModel(mApplication, mRepository);
-        }
-        // ---- view models written after the first commit: one branch each, added as they land ----
-        // RegisteViewModel, VideoWatchDetailViewModel, ManagerChargeModel, OpenDoorViewModel, ...
-        if (modelClass.isAssignableFrom(RegisteViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(RegisteViewModel.class)) {
             return (T) new RegisteViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(WebViewModel.class)) {
             return (T) new WebViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(ForgetPasswordViewModel.class)) {
             return (T) new ForgetPasswordViewModel(mApplication, mRepository);
-        }
-        if (modelClass.isAssignableFrom(HomeDoorSortViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(HomeDoorSortViewModel.class)) {
             return (T) new HomeDoorSortViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(OpenDoorModel.class)) {
             return (T) new OpenDoorModel(mApplication, mRepository);
@@ -141,8 +137,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new OpenRedpacketViewModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(RedpacketDetailViewModel.class)) {
             return (T) new RedpacketDetailViewModel(mApplication, mRepository);
-        }
-        if (modelClass.isAssignableFrom(MyWalletModel.class)) {
+        } else if (modelClass.isAssignableFrom(MyWalletModel.class)) {
             return (T) new MyWalletModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(AliAccountManagerModel.class)) {
             return (T) new AliAccountManagerModel(mApplication, mRepository);
@@ -152,18 +147,15 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new VideoWatchModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(VideoWatchDetailViewModel.class)) {
             return (T) new VideoWatchDetailViewModel(mApplication, mRepository);
-        }
-        if (modelClass.isAssignableFrom(ManagerChargeModel.class)) {
+        } else if (modelClass.isAssignableFrom(ManagerChargeModel.class)) {
             return (T) new ManagerChargeModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(ManagerMentPublicRepairModel.class)) {
             return (T) new ManagerMentPublicRepairModel(mApplication, mRepository);
         } else if (modelClass.isAssignableFrom(ComplainViewModel.class)) {
             return (T) new ComplainViewModel(mApplication, mRepository);
-        }
-        if (modelClass.isAssignableFrom(AddVisitModel.class)) {
+        } else if (modelClass.isAssignableFrom(AddVisitModel.class)) {
             return (T) new AddVisitModel(mApplication, mRepository);
         }
-        // ---- end ----
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

@@ -1,10 +1,4 @@
 package com.tellaro.smartdoor.entity.request;
 
-public class UserLoginRedpackRequestEntity {
-
-    private String userVillageId;
-
-    public void setUserVillageId(String userVillageId) {
-        this.userVillageId = userVillageId;
-    }
+public class UserLoginRedpackRequestEntity extends UserVillageIdRequestEntity {
 }

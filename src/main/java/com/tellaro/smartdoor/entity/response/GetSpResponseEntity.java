@@ -1,10 +1,4 @@
 package com.tellaro.smartdoor.entity.response;
 
-public class GetSpResponseEntity {
-
-    private String imageUrl;
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
+public class GetSpResponseEntity extends GetBannerResponseEntity {
 }

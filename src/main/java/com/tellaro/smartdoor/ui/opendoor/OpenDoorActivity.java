@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.ui.opendoor;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -57,15 +58,17 @@ public class OpenDoorActivity extends BaseActivity<ActivityOpenDoorBinding, Open
                 binding.twinklingRefreshLayout.finishLoadmore();
             }
         });
-        //开门结果页
         viewModel.uc.openDoorShow.observe(this, new Observer<HashMap<String, Object>>() {
             @Override
             public void onChanged(@Nullable HashMap<String, Object> map) {
-                Intent intent = new Intent(OpenDoorActivity.this, OpenDoorSuccessActivity.class);
-                intent.putExtra("tag", Boolean.TRUE.equals(map.get("openResult")) ? "success" : "error");
-                intent.putExtra("message", (String) map.get("openMessage"));
-                startActivity(intent);
+                showResult(OpenDoorActivity.this, Boolean.TRUE.equals(map.get("openResult")), (String) map.get("openMessage"));
             }
         });
+    }
+
+    //开门结果页
+    public static void showResult(Context context, boolean isOpen, String message) {
+        context.startActivity(new Intent(context, OpenDoorSuccessActivity.class)
+                .putExtra("tag", isOpen ? "success" : "error").putExtra("message", message));
     }
 }

@@ -131,12 +131,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         }
         GetMsgCodeRequestEntity r = new GetMsgCodeRequestEntity();
         r.setMobile(phone.get());
-        BaseRequest<GetMsgCodeRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.getMsgCode(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
+        request(model.getMsgCode(data(r)))
                 .subscribe(new ApiDisposableObserver<Void>(this) {
                     @Override
                     public void onResult(Void o) {
@@ -204,12 +199,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         r.setVillageId(selectVillegeCode.get());
         r.setHouseId(selectHourseCode.get());
         r.setType(String.valueOf(type.get()));
-        BaseRequest<RegisterRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.register(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
+        request(model.register(data(r)))
                 .subscribe(new ApiDisposableObserver<RegisterResponseEntity>(this) {
                     @Override
                     public void onResult(RegisterResponseEntity o) {
@@ -224,12 +214,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         r.setMobile(phone.get());
         r.setCode(checkCode.get());
         r.setPassword(MD5Utils.digest(password.get()));
-        BaseRequest<ForgetPasswordRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.forgetPassword(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
+        request(model.forgetPassword(data(r)))
                 .subscribe(new ApiDisposableObserver<LoginResponseEntity>(this) {
                     @Override
                     public void onResult(LoginResponseEntity o) {
@@ -255,12 +240,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         initInfo.put("amap", aMapLocation);
         GetDictionaryByCodeRequestEntity r = new GetDictionaryByCodeRequestEntity();
         r.setCode(aMapLocation.getAdCode());
-        BaseRequest<GetDictionaryByCodeRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.getDictionaryByCode(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
+        request(model.getDictionaryByCode(data(r)))
                 .subscribe(new ApiDisposableObserver<String>(this, false) {
                     @Override
                     public void onResult(String o) {
@@ -307,106 +287,63 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         GetVillageDictionaryRequestEntity r = new GetVillageDictionaryRequestEntity();
         r.setCode(code);
         r.setName(keyWord);
-        BaseRequest<GetVillageDictionaryRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        return model.getVillageDictionary(pd)
-                .compose(RxUtils.schedulersTransformer())
+        return request(model.getVillageDictionary(data(r)));
+    }
+
+    private <T> Observable<BaseResponse<T>> request(Observable<BaseResponse<T>> call) {
+        return call.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this);
+    }
+
+    private static <T> BaseRequest<T> data(T entity) {
+        BaseRequest<T> pd = new BaseRequest<>();
+        pd.setData(entity);
+        return pd;
+    }
+
+    //结果交给 target
+    private void regions(Observable<BaseResponse<List<GetRegionReponseEntity>>> call, final SingleLiveEvent<List<GetRegionReponseEntity>> target) {
+        call.subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
+            @Override
+            public void onResult(List<GetRegionReponseEntity> o) {
+                target.setValue(o);
+            }
+        });
     }
 
     /**
      * 城市（code 为空）或城市下的区；search 为按关键字搜索城市
      */
-    public void getVillageDictionary(final String code, String keyWord, final boolean search) {
-        dictionary(code, keyWord)
-                .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
-                    @Override
-                    public void onResult(List<GetRegionReponseEntity> o) {
-                        if (search) {
-                            uc.searchVillage.setValue(o);
-                        } else if (TextUtils.isEmpty(code)) {
-                            uc.chooseCity.setValue(o);
-                        } else {
-                            uc.chooseArea.setValue(o);
-                        }
-                    }
-                });
+    public void getVillageDictionary(String code, String keyWord, boolean search) {
+        regions(dictionary(code, keyWord), search ? uc.searchVillage : TextUtils.isEmpty(code) ? uc.chooseCity : uc.chooseArea);
     }
 
     /**
      * 区（areaCode）内的小区；search 为按关键字搜索小区
      */
-    public void getVilleget(String keyWord, String areaCode, final boolean search) {
+    public void getVilleget(String keyWord, String areaCode, boolean search) {
         GetVillageRequestEntity r = new GetVillageRequestEntity(areaCode);
         r.setName(keyWord);
-        BaseRequest<GetVillageRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.getVillage(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
-                    @Override
-                    public void onResult(List<GetRegionReponseEntity> o) {
-                        if (search) {
-                            uc.onVillegeSearch.setValue(o);
-                        } else {
-                            uc.onVillege.setValue(o);
-                        }
-                    }
-                });
+        regions(request(model.getVillage(data(r))), search ? uc.onVillegeSearch : uc.onVillege);
     }
 
     public void getBuilding(String villageId) {
         GetBuildingRequestEntity r = new GetBuildingRequestEntity();
         r.setVillageId(villageId);
-        BaseRequest<GetBuildingRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.getBuilding(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
-                    @Override
-                    public void onResult(List<GetRegionReponseEntity> o) {
-                        uc.onBuilding.setValue(o);
-                    }
-                });
+        regions(request(model.getBuilding(data(r))), uc.onBuilding);
     }
 
     public void getUnit(String buildingId) {
         GetUnitRequestEntity r = new GetUnitRequestEntity();
         r.setBuildingId(buildingId);
-        BaseRequest<GetUnitRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.getUnit(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
-                    @Override
-                    public void onResult(List<GetRegionReponseEntity> o) {
-                        uc.onUnit.setValue(o);
-                    }
-                });
+        regions(request(model.getUnit(data(r))), uc.onUnit);
     }
 
     public void getHourse(String unitId) {
         GetHourseRequestEntity r = new GetHourseRequestEntity();
         r.setUnitId(unitId);
-        BaseRequest<GetHourseRequestEntity> pd = new BaseRequest<>();
-        pd.setData(r);
-        model.getHouse(pd)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
-                    @Override
-                    public void onResult(List<GetRegionReponseEntity> o) {
-                        uc.onHourse.setValue(o);
-                    }
-                });
+        regions(request(model.getHouse(data(r))), uc.onHourse);
     }
 
     @Override

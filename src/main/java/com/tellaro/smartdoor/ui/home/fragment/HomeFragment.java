@@ -22,7 +22,7 @@ import com.tellaro.smartdoor.entity.response.GetOpenPopupListResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetUserDoorResponseEntity;
 import com.tellaro.smartdoor.ui.home.HomeDoorSortActivity;
 import com.tellaro.smartdoor.ui.home.fragment.watch.HomeVideoWatchActivity;
-import com.tellaro.smartdoor.ui.opensuccess.OpenDoorSuccessActivity;
+import com.tellaro.smartdoor.ui.opendoor.OpenDoorActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,14 +122,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.uc.checkAdShow.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                showOpenResult(true, "开门成功");
+                OpenDoorActivity.showResult(getContext(), true, "开门成功");
             }
         });
         //开门结果
         viewModel.uc.openDoorShow.observe(this, new Observer<HashMap<String, Object>>() {
             @Override
             public void onChanged(@Nullable HashMap<String, Object> map) {
-                showOpenResult(Boolean.TRUE.equals(map.get("openResult")), (String) map.get("openMessage"));
+                OpenDoorActivity.showResult(getContext(), Boolean.TRUE.equals(map.get("openResult")), (String) map.get("openMessage"));
             }
         });
         //排序
@@ -139,12 +139,5 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 startActivity(new Intent(getContext(), HomeDoorSortActivity.class));
             }
         });
-    }
-
-    private void showOpenResult(boolean isOpen, String message) {
-        Bundle bundle = new Bundle();
-        bundle.putString("tag", isOpen ? "success" : "error");
-        bundle.putString("message", message);
-        startActivity(new Intent(getContext(), OpenDoorSuccessActivity.class).putExtras(bundle));
     }
 }

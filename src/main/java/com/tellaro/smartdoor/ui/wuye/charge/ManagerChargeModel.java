@@ -191,12 +191,16 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
         totalMoney.set(String.format("%.2f", total));
     }
 
-    public void aliPay(final Activity activity, String ordernum) {
+    private static BaseRequest<UnifiedOrderRequestEntity> orderRequest(String ordernum) {
         BaseRequest<UnifiedOrderRequestEntity> request = new BaseRequest<>();
         UnifiedOrderRequestEntity entity = new UnifiedOrderRequestEntity();
         entity.setOrderNum(ordernum);
         request.setData(entity);
-        model.alipayUnifiedOrder(request)
+        return request;
+    }
+
+    public void aliPay(final Activity activity, String ordernum) {
+        model.alipayUnifiedOrder(orderRequest(ordernum))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -217,11 +221,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void weixinPay(final Activity activity, String ordernum) {
-        BaseRequest<UnifiedOrderRequestEntity> request = new BaseRequest<>();
-        UnifiedOrderRequestEntity entity = new UnifiedOrderRequestEntity();
-        entity.setOrderNum(ordernum);
-        request.setData(entity);
-        model.wechatUnifiedOrder(request)
+        model.wechatUnifiedOrder(orderRequest(ordernum))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
