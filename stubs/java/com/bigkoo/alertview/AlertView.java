@@ -1,4 +1,4 @@
-// Replacement of AlertView, written from the app's calls: a dialog listing the choices that reports the tapped one.
+// Replacement of AlertView, written from the app's calls (title, choices, cancel; no message or destructive rows): an action sheet that reports the tapped choice.
 package com.bigkoo.alertview;
 
 import android.app.Dialog;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class AlertView {
-    public enum Style { ActionSheet, Alert }
+    public enum Style { ActionSheet }
 
     private final Dialog dialog;
 
@@ -22,21 +22,15 @@ public class AlertView {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        if (title != null) root.addView(row(context, title, Color.GRAY, null));
-        if (msg != null) root.addView(row(context, msg, Color.DKGRAY, null));
+        root.addView(row(context, title, Color.GRAY, null));
         int position = 0;
-        if (destructive != null) {
-            for (String s : destructive) root.addView(row(context, s, Color.RED, click(onItemClickListener, position++)));
-        }
-        if (others != null) {
-            for (String s : others) root.addView(row(context, s, 0xFF007AFF, click(onItemClickListener, position++)));
-        }
-        if (cancel != null) root.addView(row(context, cancel, Color.BLACK, click(onItemClickListener, -1)));
+        for (String s : others) root.addView(row(context, s, 0xFF007AFF, click(onItemClickListener, position++)));
+        root.addView(row(context, cancel, Color.BLACK, click(onItemClickListener, -1)));
         dialog.setContentView(root);
         dialog.setOnCancelListener(d -> {
             if (onItemClickListener != null) onItemClickListener.onItemClick(AlertView.this, -1);
         });
-        if (style == Style.ActionSheet && dialog.getWindow() != null) dialog.getWindow().setGravity(Gravity.BOTTOM);
+        if (dialog.getWindow() != null) dialog.getWindow().setGravity(Gravity.BOTTOM);
     }
 
     private android.view.View.OnClickListener click(final OnItemClickListener l, final int position) {

@@ -17,7 +17,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private final TextView header, footer;
     private final int touchSlop, trigger;
     private RefreshListenerAdapter listener;
-    private boolean enableRefresh = true, enableLoadmore = true;
     private int state = IDLE;
     private float downY;
 
@@ -54,16 +53,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setEnableRefresh(boolean enable) {
-        enableRefresh = enable;
-    }
-
-    public void setEnableLoadmore(boolean enable) {
-        enableLoadmore = enable;
-    }
-
     public void startRefresh() {
-        if (state == REFRESHING || state == LOADING || !enableRefresh) return;
+        if (state == REFRESHING || state == LOADING) return;
         state = REFRESHING;
         header.setText("正在刷新...");
         header.setVisibility(VISIBLE);
@@ -72,7 +63,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     public void startLoadMore() {
-        if (state == REFRESHING || state == LOADING || !enableLoadmore) return;
+        if (state == REFRESHING || state == LOADING) return;
         state = LOADING;
         footer.setText("正在加载...");
         footer.setVisibility(VISIBLE);
@@ -112,8 +103,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
-            if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) state = PULL_DOWN;
-            else if (dy < -touchSlop && enableLoadmore && !content.canScrollVertically(1)) state = PULL_UP;
+            if (dy > touchSlop && !content.canScrollVertically(-1)) state = PULL_DOWN;
+            else if (dy < -touchSlop && !content.canScrollVertically(1)) state = PULL_UP;
             return state != IDLE;
         }
         return false;

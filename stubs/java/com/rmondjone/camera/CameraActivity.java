@@ -19,13 +19,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class CameraActivity extends Activity {
-    public enum MongolianLayerType { SELF_PHOTO, IDCARD_POSITIVE, IDCARD_NEGATIVE }
+    public enum MongolianLayerType { SELF_PHOTO }
 
     public static final int RESULT_CODE = 17;
     private Bitmap photo;
 
     public static void startMe(Activity activity, int requestCode, MongolianLayerType type) {
-        activity.startActivityForResult(new Intent(activity, CameraActivity.class).putExtra("MongolianLayerType", type), requestCode);
+        activity.startActivityForResult(new Intent(activity, CameraActivity.class), requestCode);
     }
 
     @Override

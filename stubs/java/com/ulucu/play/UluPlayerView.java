@@ -20,11 +20,8 @@ public class UluPlayerView extends View {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UluCamera camera;
     private OnUluPlayListener playListener;
-    private OnUluDeviceListener deviceListener;
     private int session;
-    private boolean playback, paused, audio;
-    private UluPlayerConfiguration.Ratio ratio = UluPlayerConfiguration.Ratio.Ratio_16X9;
-    private UluPlayerConfiguration.Rotation rotation = UluPlayerConfiguration.Rotation.Rotation_0;
+    private boolean playback;
 
     public UluPlayerView(Context context) {
         super(context);
@@ -42,12 +39,10 @@ public class UluPlayerView extends View {
         session++;
         this.camera = camera;
         this.playback = playback;
-        paused = false;
     }
 
     public void setOnUluPlayListener(OnUluPlayListener playListener, OnUluDeviceListener deviceListener) {
         this.playListener = playListener;
-        this.deviceListener = deviceListener;
     }
 
     public void play() {
@@ -91,34 +86,28 @@ public class UluPlayerView extends View {
         });
     }
 
+    // nothing is drawn or heard, so pausing, ratio, rotation and audio change nothing
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void stop() {
         final int s = ++session;
-        paused = false;
         if (camera != null) post(s, () -> playListener.OnStatusMsg(0, "停止播放 " + camera.getDeviceSn()));
     }
 
     public void setRatio(UluPlayerConfiguration.Ratio ratio) {
-        this.ratio = ratio;
     }
 
     public void setRotation(UluPlayerConfiguration.Rotation rotation) {
-        this.rotation = rotation;
     }
 
     public void enableAudio() {
-        audio = true;
     }
 
     public void disableAudio() {
-        audio = false;
     }
 
     // Pan/tilt/zoom commands go to the device, which is not rebuilt: nothing answers (no OnDeviceResponse).

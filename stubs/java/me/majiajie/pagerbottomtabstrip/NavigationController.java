@@ -29,8 +29,4 @@ public class NavigationController {
         view.showSelected(index);
         if (old >= 0) for (OnTabItemSelectedListener l : listeners) l.onSelected(index, old);
     }
-
-    public int getSelected() {
-        return selected;
-    }
 }

@@ -1,4 +1,4 @@
-// Replacement of NumberButton, written from the app's use as a layout view: − number + counter between 1 and a maximum.
+// Replacement of NumberButton, written from the app's use as a layout view: − number + counter of at least 1.
 package ren.qinc.numberbutton;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.widget.TextView;
 public class NumberButton extends LinearLayout {
     private final TextView count;
     private int number = 1;
-    private int buyMax = Integer.MAX_VALUE;
 
     public NumberButton(Context context) {
         this(context, null);
@@ -45,13 +44,8 @@ public class NumberButton extends LinearLayout {
     }
 
     public NumberButton setCurrentNumber(int value) {
-        number = Math.max(1, Math.min(value, buyMax));
+        number = Math.max(1, value);
         count.setText(String.valueOf(number));
         return this;
-    }
-
-    public NumberButton setBuyMax(int max) {
-        buyMax = Math.max(1, max);
-        return setCurrentNumber(number);
     }
 }

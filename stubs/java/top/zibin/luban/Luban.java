@@ -1,4 +1,4 @@
-// Replacement of Luban, written from the app's calls: compresses images into a target folder (JPEG, long side <= 1280 px).
+// Replacement of Luban, written from the app's calls: compresses images into the cache folder (JPEG, long side <= 1280 px).
 package top.zibin.luban;
 
 import android.content.Context;
@@ -26,7 +26,6 @@ public class Luban {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreKb = 100;
-        private String targetDir;
 
         Builder(Context context) {
             this.context = context;
@@ -42,13 +41,8 @@ public class Luban {
             return this;
         }
 
-        public Builder setTargetDir(String dir) {
-            targetDir = dir;
-            return this;
-        }
-
         public List<File> get() throws IOException {
-            File dir = targetDir != null ? new File(targetDir) : new File(cacheDir(), "luban_disk_cache");
+            File dir = new File(cacheDir(), "luban_disk_cache");
             if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
             List<File> out = new ArrayList<>();
             for (String path : paths) out.add(compress(new File(path), dir));

@@ -10,9 +10,6 @@ import java.util.Set;
 public class JPushInterface {
     public static final int ERROR_TIMEOUT = 6002;
 
-    public static void setDebugMode(boolean debug) {
-    }
-
     public static void init(Context context) {
     }
 

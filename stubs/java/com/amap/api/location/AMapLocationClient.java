@@ -1,6 +1,6 @@
 // Stand-in for the AMap location client (positioning is a device): reports the fix set by a system property.
 // "amap.location" = "lat,lng,province,city,district,adCode" (default DEFAULT_LOCATION); "amap.location.error" = an error code;
-// no location permission gives error 12 as the real one. Callbacks run on the main thread, once or every interval.
+// no location permission gives error 12 as the real one. Callbacks run on the main thread, every 2 s (the default interval).
 package com.amap.api.location;
 
 import android.Manifest;
@@ -16,7 +16,6 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::report;
     private AMapLocationListener listener;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
 
     public AMapLocationClient(Context context) {
@@ -25,10 +24,6 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
-    }
-
-    public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void startLocation() {
@@ -42,10 +37,6 @@ public class AMapLocationClient {
         handler.removeCallbacks(tick);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     public void onDestroy() {
         stopLocation();
         listener = null;
@@ -53,8 +44,7 @@ public class AMapLocationClient {
 
     private void report() {
         if (!started) return;
-        if (option.isOnceLocation()) started = false;
-        else handler.postDelayed(tick, option.getInterval());
+        handler.postDelayed(tick, 2000);
         if (listener != null) listener.onLocationChanged(locate());
     }
 
@@ -72,12 +62,9 @@ public class AMapLocationClient {
             String[] f = System.getProperty("amap.location", DEFAULT_LOCATION).split(",");
             location.setLatitude(Double.parseDouble(f[0].trim()));
             location.setLongitude(Double.parseDouble(f[1].trim()));
-            if (option.isNeedAddress()) {
-                location.setProvince(f[2].trim());
-                location.setCity(f[3].trim());
-                location.setDistrict(f[4].trim());
-                location.setAdCode(f[5].trim());
-            }
+            location.setCity(f[3].trim());
+            location.setDistrict(f[4].trim());
+            location.setAdCode(f[5].trim());
         }
         return location;
     }

@@ -1,4 +1,4 @@
-// Replacement of Android-PickerView's time picker: date and/or time wheels (type = year, month, day, hours, minutes, seconds).
+// Replacement of Android-PickerView's time picker: date and/or time wheels (type = year, month, day, hours, minutes, seconds), set to now.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class TimePickerView extends BasePickerView {
     private final DatePicker datePicker;
     private final TimePicker timePicker;
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, Calendar date) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type) {
         super(context);
         this.listener = listener;
         datePicker = new DatePicker(context);
@@ -24,13 +24,6 @@ public class TimePickerView extends BasePickerView {
         timePicker.setIs24HourView(true);
         if (type[0] || type[1] || type[2]) content.addView(datePicker);
         if (type[3] || type[4]) content.addView(timePicker);
-        setDate(date != null ? date : Calendar.getInstance());
-    }
-
-    public void setDate(Calendar date) {
-        datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        timePicker.setHour(date.get(Calendar.HOUR_OF_DAY));
-        timePicker.setMinute(date.get(Calendar.MINUTE));
     }
 
     @Override

@@ -1,8 +1,5 @@
-// Replacement of the address selector's City bean (fields the app fills), written from the app's calls.
+// Replacement of the address selector's City bean, written from the app's calls.
 package com.smarttop.library.bean;
 
-public class City {
-    public int id;
-    public String code;
-    public String name;
+public class City extends AddressBean {
 }

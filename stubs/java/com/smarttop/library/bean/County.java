@@ -1,8 +1,5 @@
-// Replacement of the address selector's County bean (fields the app fills), written from the app's calls.
+// Replacement of the address selector's County bean, written from the app's calls.
 package com.smarttop.library.bean;
 
-public class County {
-    public int id;
-    public String code;
-    public String name;
+public class County extends AddressBean {
 }

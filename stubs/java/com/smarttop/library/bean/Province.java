@@ -1,8 +1,5 @@
-// Replacement of the address selector's Province bean (fields the app fills), written from the app's calls.
+// Replacement of the address selector's Province bean, written from the app's calls.
 package com.smarttop.library.bean;
 
-public class Province {
-    public int id;
-    public String code;
-    public String name;
+public class Province extends AddressBean {
 }

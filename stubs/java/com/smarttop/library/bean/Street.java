@@ -1,8 +1,5 @@
-// Replacement of the address selector's Street bean (fields the app fills), written from the app's calls.
+// Replacement of the address selector's Street bean, written from the app's calls.
 package com.smarttop.library.bean;
 
-public class Street {
-    public int id;
-    public String code;
-    public String name;
+public class Street extends AddressBean {
 }

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.smarttop.library.bean.AddressBean;
 import com.smarttop.library.bean.AreaRelate;
 import com.smarttop.library.bean.City;
 import com.smarttop.library.bean.CityRelate;
@@ -44,7 +45,8 @@ public class AddressSelector {
     private final List<City> cities = new ArrayList<>();
     private final List<County> counties = new ArrayList<>();
     private final List<Street> streets = new ArrayList<>();
-    public BaseAdapter cityRelateAdapter, areaRelateAdapter, provinceAdapter, cityAdapter, countyAdapter, streetAdapter;
+    public BaseAdapter cityRelateAdapter, provinceAdapter;
+    private final BaseAdapter[] adapters = new BaseAdapter[6];
     public ListView listView;
     public ProgressBar progressBar;
 
@@ -55,7 +57,7 @@ public class AddressSelector {
     private final View indicator;
     private final TextView[] tabs = new TextView[6];
     private final int[] chosen = {-1, -1, -1, -1, -1, -1};
-    private final Object[] picked = new Object[6];
+    private final AddressBean[] picked = new AddressBean[6];
     private final String[] chosenName = new String[6];
     private int current = CITY_RELATE;
     private int textSize = 14, selectedColor = 0xFFE5282D, unSelectedColor = Color.BLACK;
@@ -121,12 +123,9 @@ public class AddressSelector {
         body.addView(progressBar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         view.addView(body, new LinearLayout.LayoutParams(-1, dp(300)));
 
-        cityRelateAdapter = new LevelAdapter(CITY_RELATE);
-        areaRelateAdapter = new LevelAdapter(AREA_RELATE);
-        provinceAdapter = new LevelAdapter(PROVINCE);
-        cityAdapter = new LevelAdapter(CITY);
-        countyAdapter = new LevelAdapter(COUNTY);
-        streetAdapter = new LevelAdapter(STREET);
+        for (int level = CITY_RELATE; level <= STREET; level++) adapters[level] = new LevelAdapter(level);
+        cityRelateAdapter = adapters[CITY_RELATE];
+        provinceAdapter = adapters[PROVINCE];
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View item, int position, long id) {
@@ -140,7 +139,7 @@ public class AddressSelector {
         return view;
     }
 
-    private List<?> list(int level) {
+    private List<? extends AddressBean> list(int level) {
         switch (level) {
             case CITY_RELATE: return cityRelates;
             case AREA_RELATE: return areaRelates;
@@ -151,38 +150,25 @@ public class AddressSelector {
         }
     }
 
-    private BaseAdapter adapter(int level) {
-        BaseAdapter[] all = {cityRelateAdapter, areaRelateAdapter, provinceAdapter, cityAdapter, countyAdapter, streetAdapter};
-        return all[level];
-    }
-
-    private static String field(Object bean, String name) {
-        try {
-            return (String) bean.getClass().getField(name).get(bean);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     private void onPick(int level, int position) {
-        Object bean = list(level).get(position);
+        AddressBean bean = list(level).get(position);
         chosen[level] = position;
         picked[level] = bean;
-        chosenName[level] = field(bean, "name");
+        chosenName[level] = bean.name;
         for (int l = level + 1; l < 6; l++) {
             chosen[l] = -1;
             picked[l] = null;
             chosenName[l] = null;
             if (l >= CITY) list(l).clear();
         }
-        adapter(level).notifyDataSetChanged();
+        adapters[level].notifyDataSetChanged();
         updateTabs();
         if (level == STREET) {
             finish();
             return;
         }
         if (resultLisener == null) return;
-        String code = field(bean, "code");
+        String code = bean.code;
         switch (level) {
             case CITY_RELATE: resultLisener.onCityRelateResult(code); break;
             case AREA_RELATE: resultLisener.onAreaRelateResult(code); break;
@@ -214,7 +200,7 @@ public class AddressSelector {
             return;
         }
         show(level);
-        adapter(level).notifyDataSetChanged();
+        adapters[level].notifyDataSetChanged();
     }
 
     public void retrieveCityRelates(List<CityRelate> items) {
@@ -244,9 +230,9 @@ public class AddressSelector {
     /** Takes the located city and district (set as relate texts) as chosen and goes on to the villages of that district. */
     public void setInitAdCodeChoose() {
         for (int level = CITY_RELATE; level <= AREA_RELATE; level++) {
-            List<?> items = list(level);
+            List<? extends AddressBean> items = list(level);
             for (int i = 0; i < items.size(); i++) {
-                if (chosenName[level] != null && chosenName[level].equals(field(items.get(i), "name"))) {
+                if (chosenName[level] != null && chosenName[level].equals(items.get(i).name)) {
                     chosen[level] = i;
                     picked[level] = items.get(i);
                 }
@@ -272,7 +258,7 @@ public class AddressSelector {
 
     private void show(int level) {
         current = level;
-        listView.setAdapter(adapter(level));
+        listView.setAdapter(adapters[level]);
         searchEdit.setHint(level == CITY_RELATE ? "搜索城市" : "搜索小区");
         updateTabs();
     }
@@ -354,7 +340,7 @@ public class AddressSelector {
         }
 
         @Override
-        public Object getItem(int position) {
+        public AddressBean getItem(int position) {
             return list(level).get(position);
         }
 
@@ -366,7 +352,7 @@ public class AddressSelector {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView tv = convertView instanceof TextView ? (TextView) convertView : text("", textSize);
-            tv.setText(field(getItem(position), "name"));
+            tv.setText(getItem(position).name);
             tv.setTextSize(textSize);
             tv.setTextColor(chosen[level] == position ? selectedColor : unSelectedColor);
             return tv;

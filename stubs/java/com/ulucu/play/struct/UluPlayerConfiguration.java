@@ -2,7 +2,7 @@
 package com.ulucu.play.struct;
 
 public class UluPlayerConfiguration {
-    public enum Ratio { Ratio_16X9, Ratio_4X3, Ratio_FULL }
+    public enum Ratio { Ratio_16X9 }
 
-    public enum Rotation { Rotation_0, Rotation_90, Rotation_180, Rotation_270 }
+    public enum Rotation { Rotation_0, Rotation_180 }
 }

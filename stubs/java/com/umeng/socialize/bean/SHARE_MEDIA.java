@@ -1,4 +1,4 @@
 // Stand-in for Umeng share's platforms.
 package com.umeng.socialize.bean;
 
-public enum SHARE_MEDIA { WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SMS }
+public enum SHARE_MEDIA { WEIXIN }

@@ -6,10 +6,8 @@ import android.content.Intent;
 
 public class IDCardCamera {
     public static final int TYPE_IDCARD_FRONT = 1;
-    public static final int TYPE_IDCARD_BACK = 2;
     public static final int RESULT_CODE = 0x11;
     public static final String TAKE_TYPE = "take_type";
-    public static final String CAMERA_ID = "camera_id";
     public static final String IMAGE_PATH = "image_path";
 
     private final Activity activity;
@@ -22,14 +20,9 @@ public class IDCardCamera {
         return new IDCardCamera(activity);
     }
 
-    public void openCamera(int type) {
-        openCamera(type, CameraUtils.BACK);
-    }
-
     public void openCamera(int type, int cameraId) {
         Intent intent = new Intent(activity, CameraActivity.class);
         intent.putExtra(TAKE_TYPE, type);
-        intent.putExtra(CAMERA_ID, cameraId);
         activity.startActivityForResult(intent, type);
     }
 

@@ -3,19 +3,13 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
-import java.util.Arrays;
 import java.util.List;
 
 public abstract class TagAdapter<T> {
     private final List<T> datas;
-    TagFlowLayout owner;
 
     public TagAdapter(List<T> datas) {
         this.datas = datas;
-    }
-
-    public TagAdapter(T[] datas) {
-        this(Arrays.asList(datas));
     }
 
     public int getCount() {
@@ -27,8 +21,4 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
-
-    public void notifyDataChanged() {
-        if (owner != null) owner.changeAdapter();
-    }
 }

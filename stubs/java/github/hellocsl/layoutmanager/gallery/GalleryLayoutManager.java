@@ -1,4 +1,4 @@
-// Replacement of GalleryLayoutManager, written from the app's calls: snapping list with an item transformer and selection.
+// Replacement of GalleryLayoutManager, written from the app's calls: snapping list with an item transformer.
 package github.hellocsl.layoutmanager.gallery;
 
 import android.view.View;
@@ -8,21 +8,11 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GalleryLayoutManager extends LinearLayoutManager {
-    public static final int HORIZONTAL = 0, VERTICAL = 1;
-
     public interface ItemTransformer {
         void transformItem(GalleryLayoutManager layoutManager, View item, float fraction);
     }
 
-    public interface OnItemSelectedListener {
-        void onItemSelected(RecyclerView recyclerView, View item, int position);
-    }
-
-    private final LinearSnapHelper snapHelper = new LinearSnapHelper();
     private ItemTransformer transformer;
-    private OnItemSelectedListener selectedListener;
-    private boolean callbackInFling;
-    private int selectedPosition = -1;
 
     public GalleryLayoutManager(int orientation) {
         super(null, orientation, false);
@@ -30,38 +20,16 @@ public class GalleryLayoutManager extends LinearLayoutManager {
 
     public void attach(RecyclerView recyclerView, int selectedPosition) {
         recyclerView.setLayoutManager(this);
-        snapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView rv, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE || (callbackInFling && newState == RecyclerView.SCROLL_STATE_SETTLING)) {
-                    select(rv);
-                }
-            }
-        });
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
         scrollToPosition(selectedPosition);
-    }
-
-    private void select(RecyclerView rv) {
-        View centre = snapHelper.findSnapView(this);
-        if (centre == null) return;
-        int position = getPosition(centre);
-        if (position != selectedPosition) {
-            selectedPosition = position;
-            if (selectedListener != null) selectedListener.onItemSelected(rv, centre, position);
-        }
     }
 
     public void setItemTransformer(ItemTransformer transformer) {
         this.transformer = transformer;
     }
 
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        selectedListener = listener;
-    }
-
+    // no selection listener is set, so there is no callback to time
     public void setCallbackInFling(boolean callbackInFling) {
-        this.callbackInFling = callbackInFling;
     }
 
     @Override

@@ -2,6 +2,4 @@
 package me.goldze.mvvmhabit.base;
 
 public class BaseModel {
-    public BaseModel() {
-    }
 }

@@ -81,10 +81,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         toHost(h -> h.finish());
     }
 
-    public void onBackPressed() {
-        toHost(h -> h.onBackPressed());
-    }
-
     private void toHost(final HostCall call) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> toHost(call));

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 public class ContainerActivity extends AppCompatActivity {
     public static final String FRAGMENT = "fragment";
-    public static final String BUNDLE = "bundle";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,7 +15,6 @@ public class ContainerActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Fragment fragment = getSupportFragmentManager().getFragmentFactory()
                     .instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
-            fragment.setArguments(getIntent().getBundleExtra(BUNDLE));
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }
     }

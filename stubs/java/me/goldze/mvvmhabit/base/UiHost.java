@@ -50,8 +50,4 @@ class UiHost {
     void finish() {
         activity.finish();
     }
-
-    void onBackPressed() {
-        activity.onBackPressed();
-    }
 }

@@ -4,10 +4,6 @@ package me.goldze.mvvmhabit.http;
 public class BaseRequest<T> {
     private T data;
 
-    public T getData() {
-        return data;
-    }
-
     public void setData(T data) {
         this.data = data;
     }

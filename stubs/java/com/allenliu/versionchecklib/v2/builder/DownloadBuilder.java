@@ -1,4 +1,4 @@
-// Replacement of CheckVersionLib's update mission, written from the app's calls: shows the app's version dialog.
+// Replacement of CheckVersionLib's update mission, written from the app's calls: shows the app's own version dialog.
 // Its view id versionchecklib_version_dialog_commit starts the download, an update service not rebuilt: it reports the
 // failure the real one reports when the file can't be fetched (a retry dialog). Turning a forced update down calls the
 // ForceUpdateListener.
@@ -7,8 +7,6 @@ package com.allenliu.versionchecklib.v2.builder;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.View;
 
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener;
@@ -34,24 +32,11 @@ public class DownloadBuilder {
     }
 
     public void executeMission(final Context context) {
-        if (customVersionDialogListener != null) {
-            versionDialog = customVersionDialogListener.getCustomVersionDialog(context, uiData);
-            View commit = find(context, "versionchecklib_version_dialog_commit");
-            View cancel = find(context, "versionchecklib_version_dialog_cancel");
-            if (commit != null) commit.setOnClickListener(v -> download(context));
-            if (cancel != null) cancel.setOnClickListener(v -> versionDialog.cancel());
-        } else {
-            versionDialog = new AlertDialog.Builder(context).setTitle(uiData.getTitle()).setMessage(uiData.getContent())
-                    .setPositiveButton("立即升级", (d, w) -> download(context))
-                    .setNegativeButton("取消", (d, w) -> forceUpdate()).create();
-        }
+        versionDialog = customVersionDialogListener.getCustomVersionDialog(context, uiData);
+        int commit = context.getResources().getIdentifier("versionchecklib_version_dialog_commit", "id", context.getPackageName());
+        versionDialog.findViewById(commit).setOnClickListener(v -> download(context));
         versionDialog.setOnCancelListener(d -> forceUpdate());
         versionDialog.show();
-    }
-
-    private View find(Context context, String name) {
-        int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
-        return id == 0 ? null : versionDialog.findViewById(id);
     }
 
     private void download(final Context context) {

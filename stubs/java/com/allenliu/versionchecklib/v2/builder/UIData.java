@@ -1,19 +1,14 @@
-// Replacement of CheckVersionLib's version info (title, content, download URL), written from the app's calls.
+// Replacement of CheckVersionLib's version info (content shown by the app's dialog), written from the app's calls.
 package com.allenliu.versionchecklib.v2.builder;
 
 public class UIData {
-    private String title, content, downloadUrl;
+    private String content;
 
     public static UIData create() {
         return new UIData();
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public UIData setTitle(String title) {
-        this.title = title;
         return this;
     }
 
@@ -26,12 +21,8 @@ public class UIData {
         return this;
     }
 
-    public String getDownloadUrl() {
-        return downloadUrl;
-    }
-
+    // the download is a stand-in that fetches nothing
     public UIData setDownloadUrl(String downloadUrl) {
-        this.downloadUrl = downloadUrl;
         return this;
     }
 }

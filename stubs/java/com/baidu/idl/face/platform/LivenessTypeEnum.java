@@ -1,4 +1,4 @@
 // Stand-in for the Baidu face SDK's liveness actions.
 package com.baidu.idl.face.platform;
 
-public enum LivenessTypeEnum { Eye, Mouth, HeadUp, HeadDown, HeadLeft, HeadRight, HeadLeftOrRight }
+public enum LivenessTypeEnum { Eye, Mouth, HeadLeftOrRight }

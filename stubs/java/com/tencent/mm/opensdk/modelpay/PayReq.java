@@ -4,5 +4,5 @@ package com.tencent.mm.opensdk.modelpay;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public class PayReq extends BaseReq {
-    public String appId, partnerId, prepayId, nonceStr, timeStamp, packageValue, sign, extData;
+    public String appId, partnerId, prepayId, nonceStr, timeStamp, packageValue, sign;
 }

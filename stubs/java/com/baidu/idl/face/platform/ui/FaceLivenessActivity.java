@@ -15,14 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.idl.face.platform.FaceSDKManager;
 import com.baidu.idl.face.platform.FaceStatusEnum;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
 public class FaceLivenessActivity extends Activity {
-    public static final long DETECT_MILLIS = 1500;
+    private static final long DETECT_MILLIS = 1500;
 
     protected boolean mIsCompletion;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,7 +32,7 @@ public class FaceLivenessActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int side = Math.max(64, FaceSDKManager.getInstance().getFaceConfig().getCropFaceValue());
+        int side = 400;
         face = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(face);
         canvas.drawColor(0xFFB0BEC5);

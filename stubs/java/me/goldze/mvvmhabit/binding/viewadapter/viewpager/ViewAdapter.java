@@ -13,6 +13,7 @@ public class ViewAdapter {
     // The listener this adapter added to each pager, replaced on a rebind; other listeners stay.
     private static final Map<ViewPager, ViewPager.OnPageChangeListener> LISTENERS = new WeakHashMap<>();
 
+    // the layouts bind only onPageSelectedCommand
     @BindingAdapter(value = {"onPageScrolledCommand", "onPageSelectedCommand", "onPageScrollStateChangedCommand"}, requireAll = false)
     public static void onScrollChangeCommand(ViewPager viewPager, final BindingCommand<Integer> onPageScrolledCommand,
                                              final BindingCommand<Integer> onPageSelectedCommand,
@@ -21,25 +22,11 @@ public class ViewAdapter {
         if (old != null) {
             viewPager.removeOnPageChangeListener(old);
         }
-        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (onPageScrolledCommand != null) {
-                    onPageScrolledCommand.execute(position);
-                }
-            }
-
+        ViewPager.OnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (onPageSelectedCommand != null) {
                     onPageSelectedCommand.execute(position);
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                if (onPageScrollStateChangedCommand != null) {
-                    onPageScrollStateChangedCommand.execute(state);
                 }
             }
         };
