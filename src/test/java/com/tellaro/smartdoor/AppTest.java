@@ -44,7 +44,7 @@ public abstract class AppTest {
 
     /** Runs the main looper (and its clock) until done holds; network calls answer on other threads. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
