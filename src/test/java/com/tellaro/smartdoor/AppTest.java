@@ -20,13 +20,16 @@ import com.tellaro.smartdoor.utils.MD5Utils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** Shared by the screen tests: the backend replacement on a free loopback port (new for each test), users made on it,
  *  and a main looper run until the app's network answers have come back. */
@@ -75,15 +78,34 @@ public abstract class AppTest {
     }
 
     private static TextView text(View view, String start) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), start);
-                if (found != null) return found;
-            }
+        return (TextView) shown(view, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(start));
+    }
+
+    /** The first view under root (itself included) that matches. */
+    public static View findView(View root, Predicate<View> match) {
+        return walk(root, false, match);
+    }
+
+    /** The first view under root that matches, looking into visible views only. */
+    public static View shown(View root, Predicate<View> match) {
+        return walk(root, true, match);
+    }
+
+    private static View walk(View view, boolean shownOnly, Predicate<View> match) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) return null;
+        if (match.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = walk(((ViewGroup) view).getChildAt(i), shownOnly, match);
+            if (found != null) return found;
         }
         return null;
+    }
+
+    /** Clicks a view a second after any earlier click (the base library's click adapter drops faster ones). */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static String newMobile() {

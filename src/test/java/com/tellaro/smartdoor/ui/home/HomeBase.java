@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 /** Issue 9's tests: an approved owner in 阳光花园, screens built from the intents the app started, destroyed after each test. */
@@ -70,13 +67,6 @@ public abstract class HomeBase extends AppTest {
         return start(type, found[0]);
     }
 
-    /** Clicks a view; the base library ignores a second click on a view within 1 s. */
-    public static void click(View view) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     public static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 5000);
@@ -87,13 +77,7 @@ public abstract class HomeBase extends AppTest {
 
     /** The first shown view under root (itself included) that matches. */
     public static View first(View root, Predicate<View> match) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (match.test(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = first(((ViewGroup) root).getChildAt(i), match);
-            if (found != null) return found;
-        }
-        return null;
+        return shown(root, match);
     }
 
     public static TextView find(View root, String start) {

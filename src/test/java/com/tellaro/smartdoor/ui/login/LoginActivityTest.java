@@ -109,7 +109,7 @@ public class LoginActivityTest extends AppTest {
         assertEquals(LoginFailActivity.class.getName(), intent.getComponent().getClassName());
         LoginFailActivity fail = Robolectric.buildActivity(LoginFailActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        TextView tiker = (TextView) Ui.find(fail.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("秒后自动跳回密码登录"));
+        TextView tiker = (TextView) findView(fail.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith("秒后自动跳回密码登录"));
         assertTrue(tiker.getText().toString().matches("[56]秒.*"));
         assertFalse(fail.isFinishing());
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);

@@ -148,14 +148,7 @@ public class AddVisitActivityTest extends AppTest {
 
     /** The first view of the type whose text or hint is the given one (any such view when null). */
     static <T extends View> T find(View v, Class<T> type, String text) {
-        if (type.isInstance(v) && (text == null || (v instanceof TextView && (text.equals(((TextView) v).getText().toString())
-                || text.equals(String.valueOf(((TextView) v).getHint())))))) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return type.cast(findView(v, w -> type.isInstance(w) && (text == null || (w instanceof TextView
+                && (text.equals(((TextView) w).getText().toString()) || text.equals(String.valueOf(((TextView) w).getHint())))))));
     }
 }

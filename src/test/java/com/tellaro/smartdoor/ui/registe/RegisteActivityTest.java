@@ -108,8 +108,8 @@ public class RegisteActivityTest extends AppTest {
 
         tap(screen.findViewById(R.id.et_choose_user_type));
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) Ui.find(picker.getWindow().getDecorView(), v -> v instanceof NumberPicker)).setValue(1);
-        Ui.find(picker.getWindow().getDecorView(), v -> v instanceof TextView && "确定".equals(((TextView) v).getText().toString())).performClick();
+        ((NumberPicker) findView(picker.getWindow().getDecorView(), v -> v instanceof NumberPicker)).setValue(1);
+        findView(picker.getWindow().getDecorView(), v -> v instanceof TextView && "确定".equals(((TextView) v).getText().toString())).performClick();
         assertEquals("家人", ((TextView) screen.findViewById(R.id.et_choose_user_type)).getText().toString());
 
         tap(submit(screen));

@@ -130,7 +130,7 @@ public class SettingActivityTest extends AppTest {
         loggedIn();
         boolean on = repository.getLoginBean().getPushEnable();
         SettingActivity screen = open();
-        CompoundButton push = (CompoundButton) Ui.find(screen.getWindow().getDecorView(), v -> v instanceof CompoundButton);
+        CompoundButton push = (CompoundButton) findView(screen.getWindow().getDecorView(), v -> v instanceof CompoundButton);
         assertEquals(on, push.isChecked());
         tap(push);
         confirm("是否要" + (on ? "关闭" : "开启") + "推送通知");

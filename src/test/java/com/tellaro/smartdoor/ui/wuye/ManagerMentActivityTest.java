@@ -1,6 +1,5 @@
 package com.tellaro.smartdoor.ui.wuye;
 
-import static com.tellaro.smartdoor.ui.wuye.Wuye.click;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.started;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.toast;
 import static org.junit.Assert.assertEquals;

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -16,31 +15,22 @@ import com.tellaro.smartdoor.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 /** Helpers of the property-service tests: clicks past the click throttle, dialogs, toasts of both toast utilities. */
 public final class Wuye {
     private Wuye() {
     }
 
-    /** Clicks the view a second after any earlier click (the click adapter drops faster ones). */
-    public static void click(View v) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Taps the choice with this text in the dialog shown last (AlertView sheets, alert dialogs). */
     public static void choose(String label) {
         AppTest.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) != null);
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
+        AppTest.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 
     /** The shown view whose text is exactly this one. */
@@ -70,14 +60,8 @@ public final class Wuye {
 
     // what: the exact text of a TextView, or the class of the view
     private static View find(View v, Object what) {
-        if (what instanceof Class ? ((Class<?>) what).isInstance(v) : v instanceof TextView && ((TextView) v).getText().toString().equals(what)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), what);
-            if (found != null) return found;
-        }
-        return null;
+        return AppTest.findView(v, w -> what instanceof Class ? ((Class<?>) what).isInstance(w)
+                : w instanceof TextView && ((TextView) w).getText().toString().equals(what));
     }
 
     /** The intent started last from the activity or, by blankj's ActivityUtils, from elsewhere (null when none). */

@@ -1,6 +1,5 @@
 package com.tellaro.smartdoor.ui.wuye.complain;
 
-import static com.tellaro.smartdoor.ui.wuye.Wuye.click;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.first;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.exact;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.toast;

@@ -1,7 +1,6 @@
 package com.tellaro.smartdoor.ui.wuye.repair.publicm;
 
 import static com.tellaro.smartdoor.ui.wuye.Wuye.choose;
-import static com.tellaro.smartdoor.ui.wuye.Wuye.click;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.first;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.exact;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.pickFromAlbum;
