@@ -38,6 +38,9 @@ public class MyRelationListViewModel extends MultiItemViewModel<MyRealtionModel>
         public void call(Boolean remind) {
             // The row's current position is passed along with the row, so onSetRemind gets both.
             int indexOf = viewModel.observableList.indexOf(MyRelationListViewModel.this);
+            if (indexOf<0){
+                return;
+            }
             MyRelationListViewModel myRelationListViewModel = viewModel.observableList.get(indexOf);
             viewModel.onSetRemind(myRelationListViewModel,remind,indexOf);
         }

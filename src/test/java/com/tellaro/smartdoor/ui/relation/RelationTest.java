@@ -48,6 +48,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /** Family list with the remind switch, adding a member with a face photo, and the member detail with its avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +227,13 @@ public class RelationTest extends AppTest {
         assertEquals("赵家人", find(row(rv, 1), TextView.class, 0).getText().toString());
         assertFalse(((CompoundButton) row(rv, 1).findViewById(R.id.sbUseDelay)).isChecked());
         assertTrue(((CompoundButton) row(list(act, 3), 2).findViewById(R.id.sbUseDelay)).isChecked());
+        // a second reload re-binds pooled rows, whose switches then change before they take the new rows' commands
+        Messenger.getDefault().sendNoMsg("MESSAGE_MYREFRES_REFRESH");
+        assertTrue(((CompoundButton) row(list(act, 3), 2).findViewById(R.id.sbUseDelay)).isChecked());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        String house = server.store().bindings.get(bean.getId()).get("houseId").getAsString();
+        assertEquals("[0, 0, 1]", server.store().bindings.values().stream().filter(b -> b.get("houseId").getAsString().equals(house)
+                && b.get("status").getAsString().equals("1")).map(b -> b.get("isRemind").getAsString()).sorted().collect(Collectors.toList()).toString());
     }
 
     @Test
