@@ -218,6 +218,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<LoginResponseEntity>(this) {
                     @Override
                     public void onResult(LoginResponseEntity o) {
+                        if (phone.get().equals(model.getUserName())) {
+                            model.savePassword(password.get());
+                        }
                         ToastUtils.showShort("密码重置成功");
                         finish();
                     }

@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import com.smarttop.library.widget.BottomDialog;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.app.Injection;
+import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.utils.Ui;
 
 import org.junit.Test;
@@ -123,6 +125,8 @@ public class RegisteActivityTest extends AppTest {
     @Test
     public void forgetModeResetsPasswordThenNewOneLogsIn() {
         String mobile = register(newMobile(), "4005", "1");
+        DataRepository repository = Injection.provideDemoRepository();
+        repository.saveUserName(mobile); // the login screen's stored account
         RegisteActivity screen = open(true);
         assertEquals("确认重置密码", ((TextView) submit(screen)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.et_name).getVisibility());
@@ -135,6 +139,7 @@ public class RegisteActivityTest extends AppTest {
         tap(submit(screen));
         toast("密码重置成功");
         assertTrue(screen.isFinishing());
+        assertEquals("newpass", repository.getPassword());
         assertTrue(Ui.login(mobile, "newpass").has("tokenId"));
         assertEquals(400, Ui.login(mobile, "123456").get("code").getAsInt());
     }

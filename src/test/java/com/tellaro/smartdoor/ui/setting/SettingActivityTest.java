@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.Injection;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.ui.deleteUser.UserRemoveAccountActivity;
+import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 import com.tellaro.smartdoor.ui.setting.forget.ForgetPasswordActivity;
 import com.tellaro.smartdoor.ui.web.WebActivity;
@@ -90,7 +92,12 @@ public class SettingActivityTest extends AppTest {
         tap(text(change, "确认修改"));
         toast("修改成功");
         assertTrue(change.isFinishing());
-        assertTrue(Ui.login(mobile, "pw2026").has("tokenId"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.login_bg));
+        confirm("是否同意我们的隐私政策和使用条款");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(400, Ui.login(mobile, "123456").get("code").getAsInt());
     }
 

@@ -58,6 +58,7 @@ public class ForgetPasswordViewModel extends ToolbarViewModel<DataRepository> {
                     .subscribe(new ApiDisposableObserver<VoidEntity>(ForgetPasswordViewModel.this) {
                         @Override
                         public void onResult(VoidEntity o) {
+                            model.savePassword(newPassword.get());
                             ToastUtils.showShort("修改成功");
                             finish();
                         }

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.ui.wuye.charge;
 
 import android.os.Bundle;
+import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -53,6 +54,12 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
 
     @Override
     public void initViewObservable() {
+        viewModel.uc.pUncheckAll.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                ((CheckBox) findViewById(R.id.cb_check_all)).setChecked(false);
+            }
+        });
         viewModel.itemClickEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String chargeType) {

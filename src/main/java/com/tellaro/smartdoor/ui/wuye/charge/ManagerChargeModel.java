@@ -55,6 +55,8 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<ManagerChargeViewPagerItemViewModel> pAlertView = new SingleLiveEvent<>();
         //选择支付方式，参数为订单号
         public SingleLiveEvent<String> pChargeView = new SingleLiveEvent<>();
+        //重新加载账单时取消全选
+        public SingleLiveEvent<Void> pUncheckAll = new SingleLiveEvent<>();
     }
 
     public int page = 1;
@@ -145,6 +147,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void getChargeData() {
+        uc.pUncheckAll.call();
         for (ManagerChargeViewPagerItemViewModel pageViewModel : items) {
             pageViewModel.chargeType.set(typepos == 2 ? "停车费" : "物业服务费");
             getBill(pageViewModel);

@@ -4,8 +4,10 @@ import static com.tellaro.smartdoor.ui.wuye.Wuye.choose;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.exact;
 import static com.tellaro.smartdoor.ui.wuye.Wuye.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -100,5 +102,6 @@ public class ManagerChargeActivityTest extends AppTest {
         choose("停车费");
         waitFor(() -> shown(a, prefix + "P"));
         assertEquals("停车费", exact(a, "停车费").getText().toString());
+        assertFalse(((CompoundButton) exact(a, "全选")).isChecked());
     }
 }
