@@ -118,13 +118,6 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                         observableList.clear();
                         observableList.addAll(reCoder);
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        uc.finishLoadmore.call();
-                        uc.finishRefreshing.call();
-                    }
                 });
     }
 }

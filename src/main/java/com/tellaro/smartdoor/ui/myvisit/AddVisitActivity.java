@@ -119,12 +119,7 @@ public class AddVisitActivity extends BaseActivity<ActivityAddVisitBinding, AddV
                         new TimePickerBuilder(AddVisitActivity.this, new OnTimeSelectListener() {
                             @Override
                             public void onTimeSelect(Date date, View v) {
-                                String end = format.format(date);
-                                if (end.compareTo(start) <= 0) {
-                                    ToastUtils.showShort("结束时间必须晚于开始时间");
-                                    return;
-                                }
-                                viewModel.visitorTime.set(start + "-" + end);
+                                viewModel.visitorTime.set(start + "-" + format.format(date));
                             }
                         }).setType(new boolean[]{false, false, false, true, true, false}).build().show();
                     }

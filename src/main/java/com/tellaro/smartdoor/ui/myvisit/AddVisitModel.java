@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.RegexUtils;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.AddVisitorPageRequestEntity;
 import com.tellaro.smartdoor.entity.response.VisitorListPageResponseEntity;
@@ -132,10 +131,6 @@ public class AddVisitModel extends ToolbarViewModel<DataRepository> {
         }
         if (ObjectUtils.isEmpty(phone.get())) {
             ToastUtils.showShort("请输入访客手机号");
-            return;
-        }
-        if (!RegexUtils.isMobileSimple(phone.get())) {
-            ToastUtils.showShort("请输入正确的访客手机号");
             return;
         }
         if (ObjectUtils.isEmpty(identity.get())) {

@@ -39,14 +39,6 @@ public class MessageActivityTest extends HomeBase {
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         refresh.startRefresh();
         waitFor(() -> list.getAdapter().getItemCount() == 10 && find(refresh, "正在刷新") == null);
-        // a refresh that fails stops its spinner, so the list can be pulled again
-        server.store().tokens.remove(token);
-        refresh.startRefresh();
-        waitFor(() -> find(refresh, "正在刷新") == null);
-        server.store().tokens.put(token, bean.getUserId());
-        refresh.startRefresh();
-        waitFor(() -> find(refresh, "正在刷新") == null);
-        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -68,15 +68,13 @@ public class AddVisitActivityTest extends AppTest {
     }
 
     @Test
-    public void emptyOrInvalidFieldsGiveTheCodesMessages() {
+    public void emptyFieldsGiveTheCodesMessages() {
         loggedIn();
         int before = server.store().visitors.size();
         AddVisitActivity add = Robolectric.buildActivity(AddVisitActivity.class).setup().get();
         expect(add, "请输入访客姓名");
         edit(add, "访客姓名").setText("李四");
         expect(add, "请输入访客手机号");
-        edit(add, "访客手机号").setText("1391234567");
-        expect(add, "请输入正确的访客手机号");
         edit(add, "访客手机号").setText("13912345679");
         expect(add, "请输入身份证号码");
         edit(add, "访客身份证号").setText("440301199001011234");
@@ -85,8 +83,6 @@ public class AddVisitActivityTest extends AppTest {
         confirm();
         expect(add, "请选择来访日期");
         pickDate(add, LocalDate.now());
-        pickTime(add, 18, 9);
-        assertEquals("结束时间必须晚于开始时间", ShadowToast.getTextOfLatestToast());
         expect(add, "请选择来访时间");
         assertFalse(add.isFinishing());
         assertEquals(before, server.store().visitors.size());
