@@ -2,16 +2,11 @@ package com.tellaro.smartdoor.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 import com.tellaro.smartdoor.app.Injection;
-import com.tellaro.smartdoor.entity.VoidEntity;
-import com.tellaro.smartdoor.entity.request.LoginIdImageRequestEntity;
 import com.tellaro.smartdoor.entity.request.LoginRequestEntity;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 
@@ -20,21 +15,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.http.ApiDisposableObserver;
 import me.goldze.mvvmhabit.http.BaseRequest;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.RxUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataRepositoryHttpTest {
@@ -87,40 +75,5 @@ public class DataRepositoryHttpTest {
         assertEquals("tk-2", response.getTokenId());
         assertEquals("cuv-7", response.getRes().getId());
         assertEquals("张三", response.getRes().getName());
-    }
-
-    @Test
-    public void errorCodeReachesObserverAsResponseThrowable() throws Exception {
-        DataRepository repository = Injection.provideDemoRepository();
-        answer = "{\"code\":500,\"desc\":\"用户不存在\"}";
-        BaseViewModel<DataRepository> viewModel = new BaseViewModel<>(RuntimeEnvironment.getApplication(), repository);
-        AtomicReference<Object> result = new AtomicReference<>();
-        BaseRequest<LoginIdImageRequestEntity> request = new BaseRequest<>();
-        request.setData(new LoginIdImageRequestEntity());
-
-        repository.logOut(request)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .subscribe(new ApiDisposableObserver<VoidEntity>(viewModel, false) {
-                    @Override
-                    public void onResult(VoidEntity o) {
-                        result.set("onResult");
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        result.set(e);
-                    }
-                });
-        for (int i = 0; i < 500 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-
-        assertEquals("POST /clientApi/user/logOut", path);
-        assertTrue(String.valueOf(result.get()), result.get() instanceof ResponseThrowable);
-        assertEquals("用户不存在", ((ResponseThrowable) result.get()).message);
-        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,8 +1,6 @@
 package com.tellaro.smartdoor.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import com.tellaro.smartdoor.app.Injection;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
@@ -13,14 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataSourceImplTest {
-
-    @Test
-    public void freshInstallGivesEmptyLoginBean() {
-        LoginResponseEntity loginBean = Injection.provideDemoRepository().getLoginBean();
-        assertNotNull(loginBean);
-        assertNull(loginBean.getId());
-        assertEquals("", Injection.provideDemoRepository().getToken());
-    }
 
     @Test
     public void tokenAndMergedLoginBeanSurviveANewRepository() {

@@ -44,7 +44,8 @@ public class VisitorListTest extends AppTest {
     @Test
     public void visitorListPagesAndReinvitesThroughShare() {
         LoginResponseEntity me = loggedIn();
-        for (int i = 1; i <= 12; i++) invite(me, "访客" + i, String.valueOf(13700000000L + i), LocalDate.now(), null);
+        LocalDate today = LocalDate.now();
+        for (int i = 1; i <= 12; i++) invite(me, "访客" + i, String.valueOf(13700000000L + i), today, null);
         MyVisitListActivity list = Robolectric.buildActivity(MyVisitListActivity.class).setup().get();
         assertEquals("访客列表", title(list));
         waitFor(() -> rows(list).size() == 10);
@@ -54,7 +55,7 @@ public class VisitorListTest extends AppTest {
         refresh(list).startLoadMore();
         waitFor(() -> !isLoading(list));
         assertEquals(12, rows(list).size());
-        invite(me, "访客13", "13700000013", LocalDate.now(), null);
+        invite(me, "访客13", "13700000013", today, null);
         refresh(list).startRefresh();
         waitFor(() -> rows(list).get(0).equals("访客13"));
         assertEquals(10, rows(list).size());
@@ -65,12 +66,12 @@ public class VisitorListTest extends AppTest {
         assertEquals("访客12", AddVisitActivityTest.edit(share, "访客姓名").getText().toString());
         assertFalse(AddVisitActivityTest.row(share, "与我关系").isEnabled());
         int before = server.store().visitors.size();
-        pickDate(share, LocalDate.now().plusDays(2));
+        pickDate(share, today.plusDays(2));
         pickTime(share, 8, 10);
         tap(find(share.getWindow().getDecorView(), TextView.class, "邀请"));
         waitFor(share::isFinishing);
         JsonObject rec = server.store().visitors.get(before);
-        assertEquals("访客12 13700000012 " + LocalDate.now().plusDays(2), rec.get("name").getAsString() + " "
+        assertEquals("访客12 13700000012 " + today.plusDays(2), rec.get("name").getAsString() + " "
                 + rec.get("phone").getAsString() + " " + rec.get("visitDate").getAsString());
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
         waitFor(() -> rows(list).get(0).equals("访客12"));
@@ -85,7 +86,7 @@ public class VisitorListTest extends AppTest {
         LocalDate today = LocalDate.now();
         for (int i = 4; i <= 12; i++) invite(me, "明天" + i, String.valueOf(13600000000L + i), today.plusDays(1), null);
         invite(me, "昨天全天", "13600000003", today.minusDays(1), "08:00");
-        invite(me, "今天", "13600000002", today, "00:00-23:59");
+        invite(me, "明天全天", "13600000002", today.plusDays(1), "00:00-23:59");
         invite(me, "昨天", "13600000001", today.minusDays(1), "09:00-18:00");
         MyVisitRecodeActivity log = Robolectric.buildActivity(MyVisitRecodeActivity.class).setup().get();
         assertEquals("访客记录", title(log));

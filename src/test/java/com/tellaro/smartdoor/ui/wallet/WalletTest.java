@@ -59,14 +59,6 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void walletShowsReceivedRedPacket() {
-        start(true, null);
-        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        waitFor(() -> hasText(wallet, "1.88"));
-        assertTrue(text(wallet, "阳光花园登录红包  1.88  ").isShown());
-    }
-
-    @Test
     public void alipayAccountShownThenChanged() {
         start(false, "old@example.com");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
@@ -106,6 +98,7 @@ public class WalletTest extends AppTest {
         ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class).setup();
         MyWalletActivity wallet = controller.get();
         waitFor(() -> hasText(wallet, "1.88"));
+        assertTrue(text(wallet, "阳光花园登录红包  1.88  ").isShown());
         text(wallet, "提现").performClick();
         ApplyDepositActivity apply = next(wallet, ApplyDepositActivity.class);
         edit(apply).setText("1.5");
