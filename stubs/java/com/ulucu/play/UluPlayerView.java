@@ -23,10 +23,6 @@ public class UluPlayerView extends View {
     private int session;
     private boolean playback;
 
-    public UluPlayerView(Context context) {
-        super(context);
-    }
-
     public UluPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,10 +16,6 @@ public class PageNavigationView extends LinearLayout {
     private static final int CHECKED_COLOR = 0xFF1E88E5, DEFAULT_COLOR = 0xFF888888;
     private final List<int[]> icons = new ArrayList<>();
 
-    public PageNavigationView(Context context) {
-        this(context, null);
-    }
-
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

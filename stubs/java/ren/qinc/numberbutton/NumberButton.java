@@ -12,10 +12,6 @@ public class NumberButton extends LinearLayout {
     private final TextView count;
     private int number = 1;
 
-    public NumberButton(Context context) {
-        this(context, null);
-    }
-
     public NumberButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);

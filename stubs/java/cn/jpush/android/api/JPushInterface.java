@@ -10,9 +10,6 @@ import java.util.Set;
 public class JPushInterface {
     public static final int ERROR_TIMEOUT = 6002;
 
-    public static void init(Context context) {
-    }
-
     public static void setAliasAndTags(Context context, final String alias, final Set<String> tags, final TagAliasCallback callback) {
         if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(ERROR_TIMEOUT, alias, tags));
     }

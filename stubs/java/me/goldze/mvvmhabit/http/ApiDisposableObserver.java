@@ -31,11 +31,11 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<BaseRe
         }
     }
 
-    // Any other code goes to onError as a ResponseThrowable(code, desc); an exception thrown by onResult goes there too.
+    // Any other code goes to onError as a ResponseThrowable(desc); an exception thrown by onResult goes there too.
     @Override
     public void onNext(BaseResponse<T> response) {
         if (!response.isOk()) {
-            onError(new ResponseThrowable(response.getCode(), response.getDesc(), null));
+            onError(new ResponseThrowable(response.getDesc(), null));
             return;
         }
         try {
