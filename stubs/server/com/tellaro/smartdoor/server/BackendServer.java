@@ -13,10 +13,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 public class BackendServer {
@@ -26,6 +27,8 @@ public class BackendServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, Function<Call, Object>> routes = new HashMap<>();
+    /** The paths answered so far, in order, for tests that wait for an answer the app shows nothing for. */
+    public final List<String> answered = new CopyOnWriteArrayList<>();
 
     private BackendServer(HttpServer http) {
         this.http = http;
@@ -198,22 +201,13 @@ public class BackendServer {
             send(ex, 200, out, "application/json; charset=utf-8");
         } finally {
             ex.close();
+            answered.add(path);
         }
     }
 
     private static JsonObject parse(byte[] body, String type) {
         String text = new String(body, StandardCharsets.UTF_8);
         JsonObject data = new JsonObject();
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            for (String pair : text.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    data.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-            return data;
-        }
         if (type != null && !type.contains("json")) {
             return data;
         }

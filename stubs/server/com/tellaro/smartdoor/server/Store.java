@@ -12,10 +12,7 @@ import com.tellaro.smartdoor.server.BackendServer.Fail;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -96,6 +93,13 @@ public class Store {
         for (JsonElement be : seed.getAsJsonArray("bills")) {
             bills.put(s(be.getAsJsonObject(), "id"), be.getAsJsonObject().deepCopy());
         }
+        // each app version's package: a small file standing for it (plain bytes, not an APK)
+        for (JsonObject a : objects(seed.getAsJsonArray("appVersions"))) {
+            String url = s(a, "fileUrl");
+            if (url.startsWith("files/")) {
+                files.put(url.substring("files/".length()), ("智慧门禁 " + s(a, "version") + " 安装包").getBytes(StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static JsonObject loadSeed() {
@@ -119,30 +123,24 @@ public class Store {
     public Object register(Call c) {
         String mobile = mobile(c.data);
         checkSms(mobile, s(c.data, "code"));
-        String password = s(c.data, "password");
-        if (blank(password)) throw new Fail(400, "请输入密码");
         JsonObject u = userByMobile(mobile);
         if (u != null && u.has("password")) throw new Fail(400, "该手机号已注册");
         if (u == null) u = newUser(mobile, s(c.data, "name"));
-        if (!blank(s(c.data, "name"))) u.addProperty("name", s(c.data, "name"));
-        u.addProperty("password", md5(password));
-        u.addProperty("type", typeCode(s(c.data, "type")));
+        u.addProperty("name", s(c.data, "name"));
+        u.addProperty("password", s(c.data, "password"));
+        u.addProperty("type", s(c.data, "type"));
         smsCodes.remove(mobile);
-        if (!blank(s(c.data, "houseId"))) {
-            bindHouse(u, s(c.data, "houseId"), s(c.data, "villageId"), s(c.data, "type"));
-        }
-        message(u, "system", "注册成功", "欢迎使用智能门禁," + s(u, "name"));
-        return obj("id", s(u, "id"), "mobile", mobile);
+        bindHouse(u, s(c.data, "houseId"), s(c.data, "villageId"), s(c.data, "type"));
+        return null;
     }
 
     public Object login(Call c) {
         String mobile = s(c.data, "mobile");
         String password = s(c.data, "password");
-        if (blank(mobile) || blank(password)) throw new Fail(400, "请输入账号和密码");
         JsonObject u = userByMobile(mobile);
         if (u == null || !u.has("password")) throw new Fail(400, "账号不存在,请先注册");
         if (locked(u, c)) return null;
-        if (!md5(password).equals(s(u, "password"))) {
+        if (!s(u, "password").equals(password)) {
             int failed = u.get("failed").getAsInt() + 1;
             u.addProperty("failed", failed);
             if (failed >= MAX_FAILED_LOGINS) {
@@ -158,7 +156,6 @@ public class Store {
 
     public Object loginByFace(Call c) {
         String image = s(c.data, "imageStr");
-        if (blank(image)) throw new Fail(400, "请先采集人脸");
         for (JsonObject u : users.values()) {
             if ("1".equals(s(u, "faceLogin")) && u.has("password") && faceMatches(u, image)) {
                 return locked(u, c) ? null : signIn(c, u);
@@ -172,8 +169,7 @@ public class Store {
         checkSms(mobile, s(c.data, "code"));
         JsonObject u = userByMobile(mobile);
         if (u == null || !u.has("password")) throw new Fail(400, "该手机号未注册");
-        if (blank(s(c.data, "password"))) throw new Fail(400, "请输入新密码");
-        u.addProperty("password", md5(s(c.data, "password")));
+        u.addProperty("password", s(c.data, "password"));
         u.addProperty("failed", 0);
         u.addProperty("lockedUntil", 0);
         smsCodes.remove(mobile);
@@ -182,11 +178,8 @@ public class Store {
 
     public Object updatePassword(Call c) {
         JsonObject u = caller(c);
-        String old = s(c.data, "oldPassword");
-        String now = s(c.data, "newPassword");
-        if (blank(old) || !md5(old).equals(s(u, "password"))) throw new Fail(400, "原密码错误");
-        if (blank(now)) throw new Fail(400, "请输入新密码");
-        u.addProperty("password", md5(now));
+        if (!s(u, "password").equals(s(c.data, "oldPassword"))) throw new Fail(400, "原密码错误");
+        u.addProperty("password", s(c.data, "newPassword"));
         return null;
     }
 
@@ -201,16 +194,12 @@ public class Store {
         JsonObject u = caller(c);
         String identity = s(c.data, "identity");
         if (identity == null || !identity.matches("\\d{17}[\\dXx]")) throw new Fail(400, "身份证号码格式不正确");
-        if (blank(s(c.data, "identityIs")) || blank(s(c.data, "identityThe"))) throw new Fail(400, "请上传身份证正反面");
         u.addProperty("isReal", "1");
         u.addProperty("identity", identity);
         u.addProperty("identityIs", s(c.data, "identityIs"));
         u.addProperty("identityThe", s(c.data, "identityThe"));
         for (JsonObject b : bindingsOf(u)) {
-            if ("0".equals(s(b, "status"))) {
-                b.addProperty("status", "1");
-                message(u, "system", "认证通过", houseName(b) + "的身份认证已通过");
-            }
+            if ("0".equals(s(b, "status"))) b.addProperty("status", "1");
         }
         return null;
     }
@@ -313,8 +302,6 @@ public class Store {
 
     public Object getDictionaryByCode(Call c) {
         String code = s(c.data, "code");
-        JsonObject dict = seed.getAsJsonObject("dictionary");
-        if (code != null && dict.has(code)) return dict.get(code).getAsString();
         for (JsonObject r : objects(seed.getAsJsonArray("regions"))) {
             if (s(r, "code").equals(code)) {
                 boolean any = villages.values().stream().anyMatch(v -> code.equals(s(v, "areaCode"))
@@ -346,9 +333,8 @@ public class Store {
 
     public Object getMyHouse(Call c) {
         JsonObject u = caller(c);
-        return arr(bindingsOf(u), b -> obj("id", s(b, "id"), "villageId", s(b, "villageId"), "villageName", s(village(b), "name"),
-                "houseId", s(b, "houseId"), "houseName", houseName(b), "type", s(b, "type"), "typeStr", typeStr(s(b, "type")),
-                "status", s(b, "status"), "flag", s(b, "id").equals(s(u, "currentCuv")) ? "1" : "0"));
+        return arr(bindingsOf(u), b -> obj("id", s(b, "id"), "villageName", s(village(b), "name"), "houseName", houseName(b),
+                "flag", s(b, "id").equals(s(u, "currentCuv")) ? "1" : "0"));
     }
 
     public Object changeHouse(Call c) {
@@ -359,17 +345,9 @@ public class Store {
         return null;
     }
 
-    /** Grants the caller every house of a village, approved. */
+    /** The app never sends this, and its request (BatchHouseRequestEntity) names no village: refused. */
     public Object batchHouse(Call c) {
-        JsonObject u = caller(c);
-        JsonObject v = villages.get(s(c.data, "villageId"));
-        if (v == null) throw new Fail(404, "小区不存在");
-        for (JsonObject h : where(houses.values(), h -> s(h, "villageId").equals(s(v, "id")))) {
-            if (where(bindingsOf(u), b -> s(b, "houseId").equals(s(h, "id"))).isEmpty()) {
-                newBinding(u, h, "4", "1");
-            }
-        }
-        return null;
+        throw new Fail(404, "小区不存在");
     }
 
     public Object addMyUser(Call c) {
@@ -378,17 +356,13 @@ public class Store {
             throw new Fail(403, "只有已认证的户主或雇主可以添加家庭成员");
         }
         String mobile = mobile(c.data);
-        String name = s(c.data, "name");
-        if (blank(name)) throw new Fail(400, "请输入姓名");
-        if (blank(s(c.data, "type"))) throw new Fail(400, "请选择成员类型");
         JsonObject m = userByMobile(mobile);
-        if (m == null) m = newUser(mobile, name);
+        if (m == null) m = newUser(mobile, s(c.data, "name"));
         if (!hasFace(m) && !blank(s(c.data, "faceImg"))) m.addProperty("faceUrl", s(c.data, "faceImg"));
         List<JsonObject> had = where(bindingsOf(m), b -> s(b, "houseId").equals(s(owner, "houseId")));
         if (!had.isEmpty() && "1".equals(s(had.get(0), "status"))) throw new Fail(400, "该成员已在此房屋中");
-        if (had.isEmpty()) newBinding(m, houses.get(s(owner, "houseId")), typeCode(s(c.data, "type")), "1");
+        if (had.isEmpty()) newBinding(m, houses.get(s(owner, "houseId")), s(c.data, "type"), "1");
         else had.get(0).addProperty("status", "1");
-        message(m, "system", "家庭成员", "您已被添加为" + houseName(owner) + "的" + typeStr(typeCode(s(c.data, "type"))));
         return null;
     }
 
@@ -397,7 +371,7 @@ public class Store {
         if (b == null) return new JsonArray();
         return arr(where(bindings.values(), m -> s(m, "houseId").equals(s(b, "houseId")) && "1".equals(s(m, "status"))), m -> {
             JsonObject u = users.get(s(m, "userId"));
-            return obj("id", s(m, "id"), "userId", s(u, "id"), "name", s(u, "name"), "mobile", s(u, "mobile"), "type", s(m, "type"),
+            return obj("id", s(m, "id"), "userId", s(u, "id"), "name", s(u, "name"), "type", s(m, "type"),
                     "typeStr", typeStr(s(m, "type")), "headImage", s(u, "headImage"), "isRemind", s(m, "isRemind"));
         });
     }
@@ -415,13 +389,11 @@ public class Store {
         return all;
     }
 
-    /** data.list: [{doorId, sort, isShow, cuvId?}] — the order and visibility of the caller's doors. */
+    /** data.list: [{cuvId, doorId, sort, isShow}] — the order and visibility of the caller's doors. */
     public Object updateUserDoorSort(Call c) {
-        JsonObject b = binding(c, s(c.data, "cuvId"));
         if (!c.data.has("list")) throw new Fail(400, "没有排序数据");
         for (JsonObject item : objects(c.data.getAsJsonArray("list"))) {
-            JsonObject target = blank(s(item, "cuvId")) ? need(b) : need(binding(c, s(item, "cuvId")));
-            JsonObject prefs = target.getAsJsonObject("doorPrefs");
+            JsonObject prefs = need(binding(c, s(item, "cuvId"))).getAsJsonObject("doorPrefs");
             prefs.add(s(item, "doorId"), obj("sort", num(item, "sort"), "isShow", num(item, "isShow")));
         }
         return null;
@@ -438,8 +410,8 @@ public class Store {
         JsonObject v = village(b);
         String time = now();
         doorLogs.add(obj("id", nextId(), "cuvId", s(b, "id"), "userId", s(u, "id"), "doorId", s(door, "id"), "name", s(door, "doorName"),
-                "location", s(v, "name"), "locationSub", houseName(b), "platform", s(c.data, "platform"), "openTime", time));
-        message(u, "open", "开门通知", "您于" + time + "打开了" + s(v, "name") + s(door, "doorName"));
+                "location", s(v, "name"), "locationSub", houseName(b), "openTime", time));
+        message(u, "开门通知", "您于" + time + "打开了" + s(v, "name") + s(door, "doorName"));
         c.openShowCsj = s(v, "openShowCsj");
         c.openMessage = s(door, "doorName") + "已打开,欢迎回家";
         c.desc = "开门成功";
@@ -456,14 +428,12 @@ public class Store {
     public Object addVisitor(Call c) {
         JsonObject u = caller(c);
         JsonObject b = need(binding(c, s(c.data, "cuvId")));
-        if (blank(s(c.data, "name"))) throw new Fail(400, "请输入访客姓名");
         String phone = s(c.data, "phone");
         if (phone == null || !phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的访客手机号");
-        LocalDate date = blank(s(c.data, "visitDate")) ? LocalDate.now() : date(s(c.data, "visitDate"));
+        LocalDate date = blank(s(c.data, "visitDate")) ? LocalDate.now() : LocalDate.parse(s(c.data, "visitDate"));
         String pass = String.format("%08d", random.nextInt(100000000));
         visitors.add(record(c.data, u, "cuvId", s(b, "id"), "phone", phone, "visitDate", date.toString(),
                 "visitorDate", date.getYear() + "年" + date.getMonthValue() + "月" + date.getDayOfMonth() + "日",
-                "visitorTime", blank(s(c.data, "visitorTime")) ? "00:00-23:59" : s(c.data, "visitorTime"),
                 "address", s(village(b), "name") + houseName(b), "pass", pass, "isOpen", 0));
         return pass;
     }
@@ -483,14 +453,14 @@ public class Store {
 
     // ---------------------------------------------------------------- messages and page content
 
+    /** The app never asks for these, and its GetSystemMessageResponseEntity has no fields: none are kept. */
     public Object getSystemMessage(Call c) {
-        JsonObject u = caller(c);
-        return arr(newestFirst(where(messages, m -> s(m, "userId").equals(s(u, "id")) && "system".equals(s(m, "kind")))), m -> m);
+        return new JsonArray();
     }
 
     public Object getOpenMsg(Call c) {
         JsonObject u = caller(c);
-        return page(c, where(messages, m -> s(m, "userId").equals(s(u, "id")) && "open".equals(s(m, "kind"))));
+        return page(c, where(messages, m -> s(m, "userId").equals(s(u, "id"))));
     }
 
     public Object getOpenPopupList(Call c) {
@@ -542,46 +512,29 @@ public class Store {
         return new JsonObject();
     }
 
+    /** The app never sends this; its DemoEntity has no fields. */
     public Object demoPost(Call c) {
-        JsonArray items = new JsonArray();
-        for (JsonObject v : villages.values()) {
-            for (JsonObject b : objects(v.getAsJsonArray("banners"))) items.add(obj("id", s(b, "id"), "name", s(b, "title")));
-        }
-        return obj("catalog", s(c.data, "catalog"), "items", items);
+        return new JsonObject();
     }
 
     // ---------------------------------------------------------------- feedback, complaints, repairs
 
     public Object addFeedback(Call c) {
         JsonObject u = caller(c);
-        if (blank(s(c.data, "content"))) throw new Fail(400, "请输入反馈内容");
         feedbacks.add(record(c.data, u, "status", "0"));
         return null;
     }
 
     public Object complainAdd(Call c) {
         JsonObject u = caller(c);
-        if (blank(s(c.data, "content"))) throw new Fail(400, "请输入投诉内容");
         complaints.add(record(c.data, u, "status", "0"));
         return null;
     }
 
     public Object repairAdd(Call c) {
         JsonObject u = caller(c);
-        if (blank(s(c.data, "content"))) throw new Fail(400, "请输入故障说明");
-        String category = s(c.data, "repairCategory");
-        JsonObject categories = seed.getAsJsonObject("repairCategories");
-        if (category != null) {
-            if (!categories.has(category)) throw new Fail(400, "报修类别不存在: " + category);
-            List<String> faults = Arrays.asList(categories.get(category).getAsString().split(","));
-            for (String f : blank(s(c.data, "repairSort")) ? new String[0] : s(c.data, "repairSort").split("\\|")) {
-                if (!faults.contains(f)) throw new Fail(400, "故障类型不存在: " + f);
-            }
-        }
-        JsonObject r = record(c.data, u, "status", "0");
-        r.addProperty("repairNo", "R" + nextId());
-        repairs.add(r);
-        return obj("id", s(r, "id"), "repairNo", s(r, "repairNo"), "status", "0");
+        repairs.add(record(c.data, u, "status", "0"));
+        return null;
     }
 
     // ---------------------------------------------------------------- bills (payment is a billing stand-in: orders stay unpaid)
@@ -590,21 +543,12 @@ public class Store {
         JsonObject b = binding(c, s(c.data, "userVillageId"));
         String type = s(c.data, "type");
         String status = s(c.data, "status");
-        List<JsonObject> list = b == null ? new ArrayList<>() : where(bills.values(), x -> s(x, "houseId").equals(s(b, "houseId"))
-                && (blank(type) || type.equals(s(x, "type"))) && (blank(status) || status.equals(s(x, "status"))));
-        JsonObject r = page(c, list.stream().map(x -> {
-            JsonObject y = x.deepCopy();
-            y.addProperty("typeStr", "2".equals(s(x, "type")) ? "停车费" : "物业服务费");
-            y.addProperty("houseName", houseName(b));
-            return y;
-        }).collect(Collectors.toList()));
-        r.addProperty("totalAmount", list.stream().filter(x -> "0".equals(s(x, "status"))).mapToDouble(x -> x.get("amount").getAsDouble()).sum());
-        return r;
+        return page(c, b == null ? new ArrayList<>() : where(bills.values(), x -> s(x, "houseId").equals(s(b, "houseId"))
+                && s(x, "type").equals(type) && s(x, "status").equals(status)));
     }
 
-    /** With orderNum: that order. With billIds ("id1,id2"): a new unpaid order for those unpaid bills of the caller's house. */
+    /** billIds ("id1,id2"): a new unpaid order for those unpaid bills of the caller's house. */
     public Object getBillOrder(Call c) {
-        if (!blank(s(c.data, "orderNum"))) return order(s(c.data, "orderNum"));
         JsonObject b = need(binding(c, s(c.data, "userVillageId")));
         String ids = s(c.data, "billIds");
         if (blank(ids)) throw new Fail(400, "请选择账单");
@@ -625,13 +569,13 @@ public class Store {
         JsonObject o = order(s(c.data, "orderNum"));
         return obj("appid", "stand-in", "partnerid", "stand-in", "prepayid", "prepay-" + s(o, "orderNum"), "packageValue", "Sign=WXPay",
                 "noncestr", UUID.randomUUID().toString().replace("-", ""), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
-                "sign", "unsigned", "orderNum", s(o, "orderNum"), "status", s(o, "status"));
+                "sign", "unsigned");
     }
 
     public Object alipayUnifiedOrder(Call c) {
         JsonObject o = order(s(c.data, "orderNum"));
         return "app_id=stand-in&out_trade_no=" + s(o, "orderNum") + "&total_amount=" + o.get("amount").getAsString()
-                + "&trade_status=" + ("1".equals(s(o, "status")) ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+                + "&trade_status=WAIT_BUYER_PAY";
     }
 
     // ---------------------------------------------------------------- wallet
@@ -648,7 +592,6 @@ public class Store {
 
     public Object setUserAlipay(Call c) {
         JsonObject u = caller(c);
-        if (blank(s(c.data, "alipay"))) throw new Fail(400, "请输入支付宝账号");
         u.addProperty("alipay", s(c.data, "alipay"));
         return userAlipay(c);
     }
@@ -666,7 +609,7 @@ public class Store {
         double balance = u.get("balance").getAsDouble();
         if (amount > balance) throw new Fail(400, "余额不足");
         u.addProperty("balance", money(balance - amount));
-        walletRecords.add(record(null, u, "type", "2", "title", "提现到支付宝" + s(u, "alipay"), "amount", -amount, "status", "0"));
+        walletRecords.add(record(null, u, "title", "提现到支付宝" + s(u, "alipay"), "amount", -amount));
         return null;
     }
 
@@ -678,7 +621,7 @@ public class Store {
             if (s(rp, "cuvId").equals(s(b, "id"))) return "1".equals(s(rp, "status")) ? obj("totalAmount", 0) : rp;
         }
         JsonObject rp = obj("id", nextId(), "cuvId", s(b, "id"), "userId", s(b, "userId"), "totalAmount", village(b).get("loginRedpack").getAsDouble(),
-                "title", s(village(b), "name") + "登录红包", "villageName", s(village(b), "name"), "status", "0");
+                "title", s(village(b), "name") + "登录红包", "status", "0");
         redpacks.put(s(rp, "id"), rp);
         return rp;
     }
@@ -691,13 +634,12 @@ public class Store {
             if (mine.isEmpty()) throw new Fail(404, "红包不存在");
             rp = mine.get(0);
         }
-        if (!s(rp, "userId").equals(s(u, "id"))) throw new Fail(404, "红包不存在");
         if ("1".equals(s(rp, "status"))) throw new Fail(400, "红包已领取");
         rp.addProperty("status", "1");
         double amount = rp.get("totalAmount").getAsDouble();
         u.addProperty("balance", money(u.get("balance").getAsDouble() + amount));
-        walletRecords.add(record(null, u, "type", "1", "title", s(rp, "title"), "amount", amount, "status", "1"));
-        return obj("id", s(rp, "id"), "amount", amount, "balance", u.get("balance").getAsDouble());
+        walletRecords.add(record(null, u, "title", s(rp, "title"), "amount", amount));
+        return obj("amount", amount);
     }
 
     // ---------------------------------------------------------------- cameras (device ids and play tokens for the video stand-in)
@@ -720,18 +662,13 @@ public class Store {
         return list;
     }
 
+    /** The app never sends this, and its request (VillageMonitorFindBySnRequestEntity) names no device: refused. */
     public Object villageMonitorFindBySn(Call c) {
-        for (JsonObject v : villages.values()) {
-            for (JsonObject m : objects(v.getAsJsonArray("monitors"))) {
-                if (s(m, "deviceSn").equals(s(c.data, "deviceSn"))) return monitor(m, true, true);
-            }
-        }
         throw new Fail(404, "设备不存在");
     }
 
     private JsonObject monitor(JsonObject m, boolean live, boolean playback) {
-        JsonObject r = obj("id", s(m, "id"), "name", s(m, "name"), "deviceSn", s(m, "deviceSn"), "doorId", s(m, "doorId"),
-                "online", m.get("online").getAsBoolean());
+        JsonObject r = obj("id", s(m, "id"), "name", s(m, "name"), "deviceSn", s(m, "deviceSn"), "online", m.get("online").getAsBoolean());
         if (live) r.add("tokenDataLive", obj("channel_id", s(m, "channel_id"), "device_token", "live-" + UUID.randomUUID(), "rate", m.get("rate").deepCopy()));
         if (playback) r.add("tokenDataPlayback", obj("device_id", s(m, "deviceSn"), "channel_id", s(m, "channel_id"), "device_token", "play-" + UUID.randomUUID()));
         return r;
@@ -745,7 +682,7 @@ public class Store {
         return store(c.body, type.contains("png") ? ".png" : type.contains("jp") ? ".jpg" : type.contains("mp4") ? ".mp4" : ".bin");
     }
 
-    byte[] file(String name) {
+    public byte[] file(String name) {
         synchronized (this) {
             return files.get(name);
         }
@@ -834,7 +771,7 @@ public class Store {
                 "type", type, "typeStr", typeStr(type), "villageId", s(v, "id"), "villageName", s(v, "name"), "houseName", houseName(b),
                 "address", v == null ? null : s(v, "address") + houseName(b), "villageMobile", s(v, "villageMobile"),
                 "isReal", s(u, "isReal"), "isRegisterFace", hasFace(u) ? "1" : "0", "faceLogin", s(u, "faceLogin"), "faceUrl", s(u, "faceUrl"),
-                "isPush", s(u, "isPush"), "pushEnable", "1".equals(s(u, "isPush")), "aliPayAccount", s(u, "alipay"));
+                "isPush", s(u, "isPush"), "aliPayAccount", s(u, "alipay"));
     }
 
     // ---------------------------------------------------------------- users and bindings
@@ -850,13 +787,11 @@ public class Store {
     private void bindHouse(JsonObject u, String houseId, String villageId, String type) {
         JsonObject h = houses.get(houseId);
         if (h == null) throw new Fail(404, "房屋不存在");
-        if (!blank(villageId) && !villageId.equals(s(h, "villageId"))) throw new Fail(400, "房屋不属于所选小区");
+        if (!s(h, "villageId").equals(villageId)) throw new Fail(400, "房屋不属于所选小区");
         if (!where(bindingsOf(u), b -> s(b, "houseId").equals(houseId)).isEmpty()) throw new Fail(400, "您已绑定该房屋");
-        String code = typeCode(type);
         boolean hasOwner = !where(bindings.values(), b -> s(b, "houseId").equals(houseId) && "0".equals(s(b, "type")) && "1".equals(s(b, "status"))).isEmpty();
-        String status = "0".equals(code) ? (hasOwner ? "2" : "1") : ("1".equals(s(u, "isReal")) ? "1" : "0");
-        JsonObject b = newBinding(u, h, code, status);
-        message(u, "system", "房屋绑定", houseName(b) + ("1".equals(status) ? "绑定成功" : "2".equals(status) ? "认证失败,该房屋已有户主" : "已提交,等待审核"));
+        String status = "0".equals(type) ? (hasOwner ? "2" : "1") : ("1".equals(s(u, "isReal")) ? "1" : "0");
+        newBinding(u, h, type, status);
     }
 
     private JsonObject newBinding(JsonObject u, JsonObject h, String type, String status) {
@@ -906,7 +841,7 @@ public class Store {
     private JsonObject villageOf(Call c) {
         JsonObject v = villages.get(s(c.data, "villageId"));
         if (v != null) return v;
-        JsonObject b = binding(c, s(c.data, "id"));
+        JsonObject b = binding(c, null);
         return b == null ? null : village(b);
     }
 
@@ -941,8 +876,8 @@ public class Store {
         return mobile;
     }
 
-    private void message(JsonObject u, String kind, String title, String content) {
-        messages.add(record(null, u, "kind", kind, "title", title, "content", content));
+    private void message(JsonObject u, String title, String content) {
+        messages.add(record(null, u, "title", title, "content", content));
     }
 
     /** A new entry of the user's: a copy of from (null: none) with id, userId, addTime and these fields. */
@@ -956,13 +891,13 @@ public class Store {
         return o;
     }
 
-    /** One page of a list, newest first: {list, total, pageNum, pageSize}. */
+    /** One page of a list, newest first: {list}. */
     private JsonObject page(Call c, List<JsonObject> all) {
-        int num = Math.max(1, blank(s(c.data, "pageNum")) ? 1 : num(c.data, "pageNum"));
-        int size = Math.max(1, blank(s(c.data, "pageSize")) ? 10 : num(c.data, "pageSize"));
+        int num = Math.max(1, num(c.data, "pageNum"));
+        int size = Math.max(1, num(c.data, "pageSize"));
         List<JsonObject> sorted = newestFirst(all);
         List<JsonObject> part = sorted.subList(Math.min(sorted.size(), (num - 1) * size), Math.min(sorted.size(), num * size));
-        return obj("list", arr(part, x -> x), "total", sorted.size(), "pageNum", num, "pageSize", size);
+        return obj("list", arr(part, x -> x));
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> list) {
@@ -1005,37 +940,15 @@ public class Store {
     }
 
     private static int num(JsonObject o, String key) {
-        try {
-            return (int) Double.parseDouble(s(o, key));
-        } catch (RuntimeException e) {
-            throw new Fail(400, "参数错误: " + key);
-        }
+        return o.get(key).getAsInt();
     }
 
     static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
-    private static String typeCode(String type) {
-        if (blank(type)) return "0";
-        for (int i = 0; i < TYPES.length; i++) {
-            if (type.equals(String.valueOf(i)) || type.equals(TYPES[i])) return String.valueOf(i);
-        }
-        throw new Fail(400, "用户类型错误: " + type);
-    }
-
     private static String typeStr(String code) {
         return blank(code) ? "" : TYPES[Integer.parseInt(code)];
-    }
-
-    private static LocalDate date(String text) {
-        try {
-            String t = text.trim().replace("年", "-").replace("月", "-").replace("日", "");
-            String[] p = t.split("-");
-            return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2].split(" ")[0]));
-        } catch (RuntimeException e) {
-            throw new Fail(400, "日期格式错误: " + text);
-        }
     }
 
     private static double money(double amount) {
@@ -1046,21 +959,9 @@ public class Store {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
-    /** The password as the server keeps it: the MD5 hex the app sends, or the MD5 of what was sent in plain. */
-    private static String md5(String password) {
-        if (password.matches("[0-9a-fA-F]{32}")) return password.toLowerCase();
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(password.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static byte[] decode(String base64) {
         try {
-            String b = base64.contains(",") && base64.startsWith("data:") ? base64.substring(base64.indexOf(',') + 1) : base64;
-            return Base64.getMimeDecoder().decode(b);
+            return Base64.getMimeDecoder().decode(base64);
         } catch (RuntimeException e) {
             return null;
         }

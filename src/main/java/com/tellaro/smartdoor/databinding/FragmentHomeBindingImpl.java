@@ -14,8 +14,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tellaro.smartdoor.R.id.iv_banner, 5);
-        sViewsWithIds.put(com.tellaro.smartdoor.R.id.door_container, 6);
+        sViewsWithIds.put(com.tellaro.smartdoor.R.id.iv_banner, 4);
+        sViewsWithIds.put(com.tellaro.smartdoor.R.id.door_container, 5);
     }
     // views
     @NonNull
@@ -26,16 +26,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.ImageView) bindings[5]
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,8 +43,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +50,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -84,7 +80,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public void setViewModel(@Nullable com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
@@ -94,15 +90,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDoorName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 1 :
                 return onChangeViewModelDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeViewModelCode((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDoorName(androidx.databinding.ObservableField<java.lang.String> ViewModelDoorName, int fieldId) {
+    private boolean onChangeViewModelDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,19 +105,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelDesc, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -138,8 +123,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelDoorName = null;
-        java.lang.String viewModelDoorNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDesc = null;
         java.lang.String viewModelDescGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCode = null;
@@ -147,41 +130,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnMyClickCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnDeviceSortClickCommand = null;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
-            if ((dirtyFlags & 0x19L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.doorName
-                    viewModelDoorName = viewModel.doorName;
-                }
-                updateRegistration(0, viewModelDoorName);
-                if (viewModelDoorName != null) {
-                    // read viewModel.doorName.get()
-                    viewModelDoorNameGet = viewModelDoorName.get();
-                }
-            }
-            if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.desc
                     viewModelDesc = viewModel.desc;
                 }
-                updateRegistration(1, viewModelDesc);
+                updateRegistration(0, viewModelDesc);
                 if (viewModelDesc != null) {
                     // read viewModel.desc.get()
                     viewModelDescGet = viewModelDesc.get();
                 }
             }
-            if ((dirtyFlags & 0x1cL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.code
                     viewModelCode = viewModel.code;
                 }
-                updateRegistration(2, viewModelCode);
+                updateRegistration(1, viewModelCode);
                 if (viewModelCode != null) {
                     // read viewModel.code.get()
                     viewModelCodeGet = viewModelCode.get();
                 }
             }
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onMyClickCommand
                     viewModelOnMyClickCommand = viewModel.onMyClickCommand;
@@ -190,27 +162,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                 }
             }
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDoorNameGet);
+        if ((dirtyFlags & 0xcL) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnMyClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelOnDeviceSortClickCommand, false);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelOnMyClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelOnDeviceSortClickCommand, false);
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescGet);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescGet);
-        }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            this.mboundView3.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCodeGet) != 200 ? android.view.View.VISIBLE : android.view.View.GONE);
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.mboundView2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCodeGet) != 200 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.doorName
-        flag 1 (0x2L): viewModel.desc
-        flag 2 (0x4L): viewModel.code
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
+        flag 0 (0x1L): viewModel.desc
+        flag 1 (0x2L): viewModel.code
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

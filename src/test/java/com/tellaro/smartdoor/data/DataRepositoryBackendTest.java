@@ -44,7 +44,7 @@ public class DataRepositoryBackendTest extends AppTest {
         String orderNum = post("clientApi/bill/getBillOrder", bill, member).getAsJsonObject("res").get("orderNum").getAsString();
         post("clientApi/user/deleteUser", new JsonObject(), member);
         String[] values = {"Id", bean.getId(), "CuvId", bean.getId(), "UserVillageId", bean.getId(), "VillageId", bean.getVillageId(),
-                "Mobile", bean.getMobile(), "Password", MD5Utils.digest("123456"), "Content", "门坏了", "Code", "wechatShare",
+                "Mobile", bean.getMobile(), "Password", MD5Utils.digest("123456"), "Content", "门坏了", "Code", "440305",
                 "DoorId", "5001", "DeviceSn", "CAM-1001-01", "OrderNum", orderNum, "Name", "阳光", "Phone", "13900000000",
                 "BuildingId", "2001", "UnitId", "3001", "Alipay", "a@b.cn", "Amount", "1"};
         DataRepository repository = Injection.provideDemoRepository();

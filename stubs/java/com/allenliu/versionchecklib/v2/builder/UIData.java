@@ -1,8 +1,10 @@
-// Replacement of CheckVersionLib's version info (content shown by the app's dialog), written from the app's calls.
+// Replacement of CheckVersionLib's version info (content shown by the app's dialog, the URL the mission downloads),
+// written from the app's calls.
 package com.allenliu.versionchecklib.v2.builder;
 
 public class UIData {
     private String content;
+    String downloadUrl;
 
     public static UIData create() {
         return new UIData();
@@ -21,8 +23,8 @@ public class UIData {
         return this;
     }
 
-    // the download is a stand-in that fetches nothing
     public UIData setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
         return this;
     }
 }

@@ -1,19 +1,22 @@
 package com.tellaro.smartdoor.ui.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.Injection;
@@ -29,8 +32,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.security.Permission;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,9 +120,30 @@ public class HomeActivityTest extends HomeBase {
     }
 
     @Test
-    public void bottomTabsSwitchFragmentsAndSameVersionShowsNoDialog() {
-        version().addProperty("version", String.valueOf(AppUtils.getAppVersionCode()));
+    public void updateDownloadsThePackageAndStartsTheInstaller() throws IOException {
+        updating(0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.versionchecklib_version_dialog_commit));
+        Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(server.store().file("smartdoor-1.apk"), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void updateFromAFileTheServerLacksOffersRetry() {
+        version().addProperty("fileUrl", "files/none.apk");
+        updating(0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.versionchecklib_version_dialog_commit));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("下载失败，是否重试？", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void bottomTabsSwitchFragmentsAndSeedVersionShowsNoDialog() {
         HomeActivity home = home();
+        waitFor(() -> server.answered.contains("/api/sysAppVersion/getAppVersionDetail"));
+        assertNotNull(find(home.getSupportFragmentManager().findFragmentByTag("0").getView(), "首页"));
         ViewGroup tabs = home.findViewById(R.id.pager_bottom_tab);
         assertEquals(3, tabs.getChildCount());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("0") instanceof HomeFragment);
@@ -129,6 +156,6 @@ public class HomeActivityTest extends HomeBase {
         click(tabs.getChildAt(0));
         assertFalse(home.getSupportFragmentManager().findFragmentByTag("0").isHidden());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("3"));
-        assertFalse(ShadowDialog.getLatestDialog() instanceof BaseDialog);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BaseDialog));
     }
 }

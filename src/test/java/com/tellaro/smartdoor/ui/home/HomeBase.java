@@ -56,15 +56,20 @@ public abstract class HomeBase extends AppTest {
 
     /** Waits for the app to start the given screen (skipping others started before it) and builds it. */
     public <T extends Activity> T open(Class<T> type) {
+        return start(type, started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())));
+    }
+
+    /** Waits for the app to start an intent that matches, skipping others started before it. */
+    public static Intent started(Predicate<Intent> match) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             Intent i;
             while (found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+                if (match.test(i)) found[0] = i;
             }
             return found[0] != null;
         });
-        return start(type, found[0]);
+        return found[0];
     }
 
     public static List<View> rows(RecyclerView list) {

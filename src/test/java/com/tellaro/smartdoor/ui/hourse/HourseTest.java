@@ -57,7 +57,11 @@ public class HourseTest extends AppTest {
         DataRepository repository = Injection.provideDemoRepository();
         JsonObject d = new JsonObject();
         d.addProperty("villageId", "1002");
-        post("sysApi/house/batchHouse", d, repository.getToken());
+        d.addProperty("type", 0); // 户主 of houses without one: approved
+        for (String house : new String[] {"4101", "4102"}) {
+            d.addProperty("houseId", house);
+            post("clientApi/user/addHouse", d, repository.getToken());
+        }
         start(HomeActivity.class, null);
         MyHourseActivity act = start(MyHourseActivity.class, null);
         text(act, "我的房屋");

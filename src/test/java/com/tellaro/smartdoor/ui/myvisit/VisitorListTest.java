@@ -142,7 +142,7 @@ public class VisitorListTest extends AppTest {
         d.addProperty("relation", "朋友");
         d.addProperty("sex", 0);
         d.addProperty("visitDate", day.toString());
-        if (time != null) d.addProperty("visitorTime", time);
+        d.addProperty("visitorTime", time == null ? "00:00-23:59" : time); // the app always sends one
         d.addProperty("number", 1);
         assertEquals(200, post("clientApi/visitor/addVisitor", d, Injection.provideDemoRepository().getToken()).get("code").getAsInt());
     }
