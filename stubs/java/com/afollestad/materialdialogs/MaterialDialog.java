@@ -19,6 +19,7 @@ public class MaterialDialog extends AlertDialog {
         private final Context context;
         private CharSequence title, content, positiveText, negativeText;
         private SingleButtonCallback onPositive, onNegative;
+        private DialogInterface.OnCancelListener cancelListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -54,6 +55,11 @@ public class MaterialDialog extends AlertDialog {
             return this;
         }
 
+        public Builder cancelListener(DialogInterface.OnCancelListener listener) {
+            this.cancelListener = listener;
+            return this;
+        }
+
         public MaterialDialog build() {
             final MaterialDialog dialog = new MaterialDialog(context);
             if (title != null) dialog.setTitle(title);
@@ -64,6 +70,7 @@ public class MaterialDialog extends AlertDialog {
             if (negativeText != null) dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (d, w) -> {
                 if (onNegative != null) onNegative.onClick(dialog, DialogAction.NEGATIVE);
             });
+            dialog.setOnCancelListener(cancelListener);
             return dialog;
         }
 

@@ -30,7 +30,6 @@ import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.redpacket.OpenRedpacketActivity;
 import com.tellaro.smartdoor.utils.LocUtils;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
@@ -41,7 +40,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class HomeViewModel extends ToolbarViewModel<DataRepository> {
 
-    private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtils;
 
     public HomeViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
@@ -59,12 +58,10 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
 
     public void startLocation(Context context, LocUtils.LocationLisener locationLisener){
         if(locUtils == null){
-            locUtils = new WeakReference<>(new LocUtils());
-            locUtils.get().startLocation(context);
+            locUtils = new LocUtils();
+            locUtils.startLocation(context);
         }
-        if(locUtils.get() != null){
-            locUtils.get().setOnLocationLisener(locationLisener);
-        }
+        locUtils.setOnLocationLisener(locationLisener);
     }
 
     public void getShouldShowOpenDialog(){
@@ -123,6 +120,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
             }else{
                 ToastUtils.showShort(getSpResponseEntityBaseResponse.getDesc());
             }
+        }, throwable -> {
         });
         addSubscribe(subscribe);
     }
@@ -130,8 +128,8 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(locUtils != null && locUtils.get() != null){
-            locUtils.get().cancel();
+        if(locUtils != null){
+            locUtils.cancel();
         }
     }
 

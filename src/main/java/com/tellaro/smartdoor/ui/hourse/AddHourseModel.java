@@ -18,7 +18,6 @@ import com.tellaro.smartdoor.entity.response.GetRegionReponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.utils.LocUtils;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -37,9 +36,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AddHourseModel extends ToolbarViewModel<DataRepository> {
 
     /**
-     * Held weakly; created on the first startLocation call and cancelled in onDestroy.
+     * Created on the first startLocation call and cancelled in onDestroy.
      */
-    private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtils;
 
 
     /**
@@ -215,19 +214,18 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
      */
     public void startLocation(Context ctx, LocUtils.LocationLisener lisener){
         if (locUtils == null){
-            locUtils = new WeakReference<>(new LocUtils());
-            locUtils.get().startLocation(ctx);
+            locUtils = new LocUtils();
+            locUtils.startLocation(ctx);
         }
-        locUtils.get().setOnLocationLisener(lisener);
+        locUtils.setOnLocationLisener(lisener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The reference is unset if location never started, and may also have been cleared by the
-        // collector.
-        if (locUtils != null && locUtils.get() != null){
-            locUtils.get().cancel();
+        // The reference is unset if location never started.
+        if (locUtils != null){
+            locUtils.cancel();
         }
     }
 

@@ -134,6 +134,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(
                 model.loginByFace(request)
                         .compose(RxUtils.schedulersTransformer())  //线程调度
+                        .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {    //请求加载框的处理
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -187,6 +188,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(
                 model.login(request)
                         .compose(RxUtils.schedulersTransformer())  //线程调度
+                        .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(disposable -> showDialog())
                         .subscribe(new Consumer<BaseResponse<LoginResponseEntity>>() {
                             @Override
@@ -203,6 +205,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void loginError(Throwable throwable) {
+        dismissDialog();
         if (throwable instanceof ResponseThrowable) {
             ToastUtils.showShort(((ResponseThrowable) throwable).message);
         }

@@ -118,6 +118,17 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                         observableList.clear();
                         observableList.addAll(reCoder);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishLoadmore.call();
+                        uc.finishRefreshing.call();
+                        // the failed page is asked for again by the next load-more
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
                 });
     }
 }

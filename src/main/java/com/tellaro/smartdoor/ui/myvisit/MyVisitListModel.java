@@ -138,6 +138,17 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
                         observableList.addAll(observableRecyclerViewModelList);
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                        // the failed page is asked for again by the next load-more
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
                 });
     }
 

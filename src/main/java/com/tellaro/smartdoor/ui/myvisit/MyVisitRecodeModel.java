@@ -160,6 +160,17 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                        // the failed page is asked for again by the next load-more
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
                 });
     }
 

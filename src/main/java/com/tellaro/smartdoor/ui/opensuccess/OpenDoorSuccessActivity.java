@@ -182,6 +182,7 @@ public class OpenDoorSuccessActivity extends BaseActivity<ActivityOpenDoorSucces
                                     Intent intent = new Intent(OpenDoorSuccessActivity.this, IdRightCheckActivity.class);
                                     intent.putExtra("tag", "self");
                                     startActivity(intent);
+                                    finish();
 
                                 } else {
                                     me.goldze.mvvmhabit.utils.ToastUtils.showShort("权限被拒绝");

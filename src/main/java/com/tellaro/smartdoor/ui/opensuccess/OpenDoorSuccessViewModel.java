@@ -86,11 +86,13 @@ public class OpenDoorSuccessViewModel extends ToolbarViewModel<DataRepository> {
             if (userPopupInfoResponseEntity.isIsReal()) {
                 startActivity(IdRightCheckActivity.class);
             } else if (userPopupInfoResponseEntity.isIsNeedFace()) {
+                // the view closes the dialog once the face screen has started
                 uc.face.call();
+                return;
             } else if (!"1".equals(userPopupInfoResponseEntity.getIsSuthenticate())) {
                 startActivity(IdRightCheckActivity.class);
             }
-            // The dialog closes even when no branch started a screen.
+            // Otherwise the dialog closes, even when no branch started a screen.
             finish();
         }
     });

@@ -28,7 +28,6 @@ import com.tellaro.smartdoor.ui.web.WebActivity;
 import com.tellaro.smartdoor.utils.LocUtils;
 import com.tellaro.smartdoor.utils.MD5Utils;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
@@ -69,7 +68,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
 
     public UIChangeObservable uc = new UIChangeObservable();
 
-    private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtils;
     private CountDownTimer codeTimer;
 
     public RegisteViewModel(Application application, DataRepository model) {
@@ -229,10 +228,10 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
 
     public void startLocation(Context ctx, LocUtils.LocationLisener lisener) {
         if (locUtils == null) {
-            locUtils = new WeakReference<>(new LocUtils());
-            locUtils.get().startLocation(ctx);
+            locUtils = new LocUtils();
+            locUtils.startLocation(ctx);
         }
-        locUtils.get().setOnLocationLisener(lisener);
+        locUtils.setOnLocationLisener(lisener);
     }
 
     /**
@@ -355,8 +354,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         if (codeTimer != null) {
             codeTimer.cancel();
         }
-        if (locUtils != null && locUtils.get() != null) {
-            locUtils.get().cancel();
+        if (locUtils != null) {
+            locUtils.cancel();
         }
     }
 

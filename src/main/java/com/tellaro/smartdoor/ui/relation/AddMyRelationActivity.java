@@ -192,7 +192,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBindi
                                     // A new timestamp gives the bound signature a new value each
                                     // time a photo is applied.
                                     viewModel.selfSignature.set("" + System.currentTimeMillis());
-                                });
+                                }, throwable -> com.blankj.utilcode.util.ToastUtils.showShort("图片压缩失败！"));
                     }else {
                         com.blankj.utilcode.util.ToastUtils.showShort("剪裁失败！");
                     }

@@ -96,6 +96,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                         // stored login bean stay in agreement.
                         viewModel.isPushSwitchBoolean.set(pushEnable);
                     })
+                    // so does closing the dialog by back key or outside touch
+                    .cancelListener(dialog1 -> viewModel.isPushSwitchBoolean.set(pushEnable))
                     .show();
 
         });

@@ -135,7 +135,7 @@ public abstract class ReportFormHelper<T> {
                     String filePath = files.get(0).getPath();
                     compressFilePath.add(filePath);
                     observableList.add(newItem(filePath));
-                });
+                }, throwable -> ToastUtils.showShort("图片压缩失败！"));
     }
 
     //报修类型标签（选中蓝底，未选灰底），选中的位置写入 itemsPositions

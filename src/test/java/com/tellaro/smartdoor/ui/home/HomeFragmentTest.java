@@ -135,5 +135,7 @@ public class HomeFragmentTest extends HomeBase {
         waitFor(() -> none.getAdapter() != null && none.getAdapter().getItemCount() == 1);
         assertNotNull(find(rows(none).get(0), "暂无数据"));
         assertFalse(text(home, "1栋1单元门").isLongClickable());
+        // started without a door: the screen closes and asks for nothing
+        assertTrue(start(HomeVideoWatchActivity.class, null).isFinishing());
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +78,8 @@ public class LoginActivityTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(418, home.getIntExtra("code", 0)); // a family member's identity under review still logs in
         assertEquals(mobile, repository.getUserName());
+        assertEquals("123456", repository.getPassword()); // kept for the login screen, but not in storage
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("smartdoor", 0).getAll().containsValue("123456"));
         assertFalse(repository.getToken().isEmpty());
         assertEquals("住户" + mobile.substring(7), repository.getLoginBean().getName());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -96,6 +99,11 @@ public class LoginActivityTest extends AppTest {
         toast("密码错误,还可尝试4次");
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("", repository.getToken());
+        // no backend: the message is shown and the loading dialog closes
+        server.stop();
+        login(login, mobile, "123456");
+        toast("连接失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -35,6 +35,11 @@ public class MessageActivityTest extends HomeBase {
         TwinklingRefreshLayout refresh = screen.findViewById(R.id.twinklingRefreshLayout);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertNotNull(find(rows(list).get(0), "开门通知"));
+        // a refused load-more stops its spinner; the next one asks for the same page again
+        String user = server.store().tokens.remove(token);
+        refresh.startLoadMore();
+        waitFor(() -> find(refresh, "正在加载") == null);
+        server.store().tokens.put(token, user);
         refresh.startLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         refresh.startRefresh();

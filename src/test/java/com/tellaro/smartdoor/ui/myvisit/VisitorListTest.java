@@ -50,6 +50,7 @@ public class VisitorListTest extends AppTest {
         assertEquals("访客列表", title(list));
         waitFor(() -> rows(list).size() == 10);
         assertEquals("访客12", rows(list).get(0));
+        refuseOneLoadMore(list);
         refresh(list).startLoadMore();
         waitFor(() -> rows(list).size() == 12);
         refresh(list).startLoadMore();
@@ -93,6 +94,7 @@ public class VisitorListTest extends AppTest {
         assertEquals(View.GONE, log.findViewById(R.id.iv_right_icon).getVisibility());
         waitFor(() -> rows(log).size() == 10);
         assertEquals("true false true false", expired(log, 0) + " " + expired(log, 1) + " " + expired(log, 2) + " " + expired(log, 3));
+        refuseOneLoadMore(log);
         refresh(log).startLoadMore();
         waitFor(() -> rows(log).size() == 12);
         refresh(log).startLoadMore();
@@ -149,6 +151,15 @@ public class VisitorListTest extends AppTest {
 
     private static TwinklingRefreshLayout refresh(Activity a) {
         return a.findViewById(R.id.twinklingRefreshLayout);
+    }
+
+    /** A load-more the backend refuses (the token is gone for a moment): its spinner stops, and the next asks for the same page. */
+    private static void refuseOneLoadMore(Activity a) {
+        String token = Injection.provideDemoRepository().getToken();
+        String user = server.store().tokens.remove(token);
+        refresh(a).startLoadMore();
+        waitFor(() -> !isLoading(a));
+        server.store().tokens.put(token, user);
     }
 
     private static boolean isLoading(Activity a) {

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.ui.opensuccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenDoorSuccessActivityTest extends HomeBase {
@@ -48,11 +52,17 @@ public class OpenDoorSuccessActivityTest extends HomeBase {
     @Test
     public void faceNeededAsksCameraThenOpensFaceRegistration() {
         owner();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         OpenDoorSuccessActivity popup = popup("{isSuthenticate:'1',isNeedFace:true}");
         text(popup, "该小区需要人脸认证,请先去人脸认证");
         click(text(popup, "去认证"));
+        // the popup stays until the user has answered the permission request
+        assertFalse(popup.isFinishing());
+        ShadowActivity.PermissionsRequest asked = shadowOf(popup).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE), List.of(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        popup.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         assertEquals("self", open(IdRightCheckActivity.class).getIntent().getStringExtra("tag"));
+        assertTrue(popup.isFinishing());
     }
 
     @Test

@@ -140,14 +140,28 @@ public class RelationTest extends AppTest {
 
     /** Taps the picture after the label (or its row), takes it by camera stand-in or album, and waits until it shows. */
     public static void photo(Activity act, String label, boolean camera, boolean cropped) throws Exception {
+        photo(act, label, camera, cropped, false);
+    }
+
+    /** As above; broken: storage refuses the compressor's folder, and the screen says so and keeps the picture it showed. */
+    public static void photo(Activity act, String label, boolean camera, boolean cropped, boolean broken) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ImageView view = (ImageView) after(act, label);
         Object shown = view.getDrawable();
         click(view.hasOnClickListeners() ? view : (View) view.getParent());
         choose(camera ? "拍照" : "相册");
+        File folder = new File(act.getExternalCacheDir() != null ? act.getExternalCacheDir() : act.getCacheDir(), "luban_disk_cache");
+        File aside = new File(folder.getPath() + ".aside");
+        if (broken && (!folder.exists() || folder.renameTo(aside))) Files.write(folder.toPath(), new byte[0]);
         String source = camera ? camera(act) : album(act);
         if (cropped) crop(act, source);
+        if (broken) {
+            waitFor(() -> toast().equals("图片压缩失败！"));
+            assertTrue(view.getDrawable() == shown);
+            assertTrue(folder.delete() && (!aside.exists() || aside.renameTo(folder)));
+            return;
+        }
         waitFor(() -> view.getDrawable() != null && view.getDrawable() != shown);
     }
 
@@ -272,6 +286,7 @@ public class RelationTest extends AppTest {
         choose("租客");
         click(save);
         assertEquals("请上传人脸图", toast());
+        photo(act, "人脸照片", false, true, true);
         photo(act, "人脸照片", false, true);
         click(save);
         waitFor(() -> toast().equals("请输入正确的手机号"));

@@ -20,7 +20,9 @@ import com.tellaro.smartdoor.ui.watch.detail.VideoWatchDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoWatchActivityTest extends HomeBase {
@@ -38,7 +40,11 @@ public class VideoWatchActivityTest extends HomeBase {
         View row = rows(cameras()).get(0);
         assertNotNull(find(row, "东门监控"));
         click(row);
-        VideoWatchDetailActivity detail = open(VideoWatchDetailActivity.class);
+        long timers = countdowns();
+        ActivityController<VideoWatchDetailActivity> screen = Robolectric.buildActivity(VideoWatchDetailActivity.class,
+                started(i -> VideoWatchDetailActivity.class.getName().equals(i.getComponent().getClassName()))).setup();
+        VideoWatchDetailActivity detail = screen.get();
+        assertEquals(timers + 1, countdowns());
         text(detail, "东门监控");
         View loading = detail.findViewById(R.id.psb_loading);
         waitFor(() -> loading.getVisibility() == View.GONE);
@@ -49,6 +55,13 @@ public class VideoWatchActivityTest extends HomeBase {
         assertEquals(smaller + 80, surface.getLayoutParams().width);
         click(detail.findViewById(R.id.tbtn_control_zoom));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, detail.getRequestedOrientation());
+        // leaving the screen stops its hide-controls countdown
+        screen.pause().stop().destroy();
+        waitFor(() -> countdowns() == timers);
+    }
+
+    private static long countdowns() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getClass().getSimpleName().equals("CountTimeThread")).count();
     }
 
     @Test

@@ -81,13 +81,18 @@ public class LocalDataSourceImpl implements LocalDataSource {
         sp().edit().putString("userName", userName).apply();
     }
 
+    // The password is kept in memory only, for the current Application: it is never written to storage.
+    private String password = "";
+    private Object passwordApp;
+
     @Override
     public String getPassword() {
-        return sp().getString("password", "");
+        return passwordApp == Utils.getApp() ? password : "";
     }
 
     @Override
     public void savePassword(String password) {
-        sp().edit().putString("password", password).apply();
+        this.password = password;
+        passwordApp = Utils.getApp();
     }
 }

@@ -232,6 +232,11 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                             viewModel.backSignature.set(System.currentTimeMillis()+"");
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) {
+                                        ToastUtils.showShort("图片压缩失败！");
+                                    }
                                 });
                     } else {
                         ToastUtils.showShort("剪裁失败！");
@@ -299,6 +304,11 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                     default:
                                         break;
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                ToastUtils.showShort("图片压缩失败！");
                             }
                         });
 

@@ -388,6 +388,10 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         binding.btnIn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                // stops before either side of the surface would reach zero
+                if (mSurfaceV + (mZoomSize - 1) * 16 * 5 <= 0 || mSurfaceH + (mZoomSize - 1) * 9 * 5 <= 0) {
+                    return;
+                }
                 mZoomSize--;
                 changeSurfaceSize(mSurfaceV + mZoomSize * 16 * 5, mSurfaceH + mZoomSize * 9 * 5);
             }
@@ -535,9 +539,12 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Playback is stopped here. onPause only pauses, and onResume calls play(), which rebuilds
-        // the player.
+        // Playback and the hide countdown are stopped here. onPause only pauses, and onResume calls
+        // play(), which rebuilds the player.
         binding.surfaceView.stop();
+        if (mCountTimeThread != null) {
+            mCountTimeThread.interrupt();
+        }
     }
 
     @Override
@@ -547,8 +554,8 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
     }
 
     private void changeSurfaceLandscape(boolean bLandscape) {
-        // Fullscreen is set here in both branches.
-        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        // Fullscreen is set here in landscape only; portrait keeps the status bar.
+        if (bLandscape) this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         DisplayMetrics dm = new DisplayMetrics();
 
@@ -644,7 +651,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
 
     /**
      * The thread is a daemon, so it never keeps the process alive. It checks once a second, so
-     * hiding happens between 5 and 6 s after the last reset.
+     * hiding happens between 5 and 6 s after the last reset. It runs until onDestroy interrupts it.
      */
     private static class CountTimeThread extends Thread {
         private final long maxVisibleTime;
@@ -678,8 +685,9 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
                 }
                 try {
                     Thread.sleep(1000);
-                } catch (Exception e) {
-                    e.printStackTrace();
+                } catch (InterruptedException e) {
+                    // interrupted by onDestroy
+                    return;
                 }
             }
         }

@@ -64,9 +64,11 @@ public class IdRightCheckActivityTest extends AppTest {
         idCard.setText("12345");
         click(submit);
         assertEquals("请上传身份证正面", toast());
+        photo(act, "身份证人像面", true, false, true);
         photo(act, "身份证人像面", true, false);
         click(submit);
         assertEquals("请上传身份证反面", toast());
+        photo(act, "身份证国徽面", false, true, true);
         photo(act, "身份证国徽面", false, true);
         click(submit);
         waitFor(() -> toast().equals("身份证号码格式不正确"));

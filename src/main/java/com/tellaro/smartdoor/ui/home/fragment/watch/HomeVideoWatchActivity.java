@@ -48,7 +48,10 @@ public class HomeVideoWatchActivity extends BaseActivity<ActivityHomeVideoWatchB
         // Selection callbacks also fire while a fling is still moving.
         lm.setCallbackInFling(true);
         viewModel.setTitleText("视频监控");
-        viewModel.villageMonitorDoorFindAll(item);
+        // without a door the screen is already finishing (initParam) and nothing is requested
+        if (item != null) {
+            viewModel.villageMonitorDoorFindAll(item);
+        }
     }
 
     @Override
