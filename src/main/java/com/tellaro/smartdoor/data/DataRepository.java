@@ -558,6 +558,10 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
         // Read first because the stored instance is the one that gets updated and saved in place
         // of the incoming one.
         LoginResponseEntity localData = getLoginBean();
+        // Another user's bean (a different account logged in) is stored whole, not merged into the last user's.
+        if (value != null && localData != null && !java.util.Objects.equals(value.getUserId(), localData.getUserId())) {
+            localData = null;
+        }
         try {
             if (localData != null) {
                 BeanPropertiesUtil.copyProperties(value, localData);
@@ -573,7 +577,7 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
             // incoming data is not fully applied.
             e.printStackTrace();
         } finally {
-            // an existing stored bean is always the one written back, even if merging failed
+            // an existing stored bean of the same user is always the one written back, even if merging failed
             mLocalDataSource.saveLoginBean(localData != null ? localData : value);
         }
     }

@@ -207,6 +207,13 @@ public class SettingModel extends ToolbarViewModel<DataRepository> {
                             ToastUtils.showShort("关闭成功");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // a refused change puts the switch back to the stored state
+                        isPushSwitchBoolean.set(model.getLoginBean().getPushEnable());
+                    }
                 });
     }
 

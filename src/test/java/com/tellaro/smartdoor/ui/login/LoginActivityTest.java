@@ -70,6 +70,10 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void consentThenPasswordLoginOpensHome() {
         String mobile = register(newMobile(), "4007", "1");
+        LoginResponseEntity last = new LoginResponseEntity(); // the account used before on this phone
+        last.setUserId("another");
+        last.setHeadImage("http://127.0.0.1/files/another.jpg");
+        repository.saveLoginBean(last);
         LoginActivity login = open();
         login(login, mobile, "123456");
         assertNull(shadowOf(login).peekNextStartedActivity());
@@ -82,6 +86,7 @@ public class LoginActivityTest extends AppTest {
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("smartdoor", 0).getAll().containsValue("123456"));
         assertFalse(repository.getToken().isEmpty());
         assertEquals("住户" + mobile.substring(7), repository.getLoginBean().getName());
+        assertNull(repository.getLoginBean().getHeadImage());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(login.isFinishing());
     }
