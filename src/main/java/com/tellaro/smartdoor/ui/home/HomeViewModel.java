@@ -130,6 +130,8 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
         super.onDestroy();
         if(locUtils != null){
             locUtils.cancel();
+            // a re-created screen starts a new one
+            locUtils = null;
         }
     }
 

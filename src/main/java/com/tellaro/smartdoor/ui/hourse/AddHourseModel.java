@@ -226,6 +226,8 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
         // The reference is unset if location never started.
         if (locUtils != null){
             locUtils.cancel();
+            // a re-created screen starts a new one
+            locUtils = null;
         }
     }
 

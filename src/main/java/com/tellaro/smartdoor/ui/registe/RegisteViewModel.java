@@ -356,6 +356,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         }
         if (locUtils != null) {
             locUtils.cancel();
+            // a re-created screen starts a new one
+            locUtils = null;
         }
     }
 

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,8 +34,10 @@ import com.tellaro.smartdoor.ui.home.HomeActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My houses (list, current house, changeHouse, add button) and adding a house through the pickers. */
@@ -129,6 +132,15 @@ public class HourseTest extends AppTest {
         waitFor(() -> toast().equals("添加成功"));
         assertTrue(act.isFinishing());
         assertEquals("2栋1单元102", find(row(list(list, 2), 1), TextView.class, 1).getText().toString());
+        // a screen re-created (a system setting changed) locates again
+        ActivityController<AddHourseActivity> controller = Robolectric.buildActivity(AddHourseActivity.class).setup();
+        region(controller.get(), 2);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.dismiss();
+        AddHourseActivity again = controller.recreate().get();
+        click(again.findViewById(R.id.et_choose_region));
+        waitFor(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog() instanceof BottomDialog);
+        controller.pause().stop().destroy();
     }
 
     @Test

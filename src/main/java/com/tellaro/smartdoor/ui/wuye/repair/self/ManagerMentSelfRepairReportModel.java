@@ -137,7 +137,9 @@ public class ManagerMentSelfRepairReportModel  extends ToolbarViewModel<DataRepo
             // never negative.
             responseEntity.setRepairSort(buffer.substring(0,buffer.length()-1));
             // The request is built on the calling thread. Uploads run in doInBackground, and the
-            // request is sent from onPostExecute.
+            // request is sent from onPostExecute. The loading dialog shows from here, so the form
+            // is not submitted twice while the images upload.
+            showDialog();
             new AsyncTask<Void, Void, StringBuffer>() {
                 @Override
                 protected StringBuffer doInBackground(Void... voids) {
