@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.AddHourseModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding  {
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

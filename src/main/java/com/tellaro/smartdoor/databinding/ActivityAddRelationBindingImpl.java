@@ -221,7 +221,7 @@ public class ActivityAddRelationBindingImpl extends ActivityAddRelationBinding  
         boolean variableSet = true;
         // 3 is the BR id of viewModel. Any other id leaves state untouched and returns false so
         // the caller knows the variable is not part of this layout.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.relation.AddRealtionModel) variable);
         }
         else {
@@ -240,7 +240,7 @@ public class ActivityAddRelationBindingImpl extends ActivityAddRelationBinding  
         }
         // Notifies observers of this binding that the bindable viewModel property (BR id 3)
         // changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

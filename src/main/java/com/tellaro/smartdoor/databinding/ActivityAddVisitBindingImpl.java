@@ -16,6 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.myvisit.AddVisitModel;
@@ -237,7 +238,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
         @Override
         public boolean setVariable(int variableId, Object variable)  {
             boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AddVisitModel) variable);
             }
             else {
@@ -255,7 +256,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
                 mDirtyFlags |= 0x8000l;
             }
             // Variable id 3 is the only id setVariable accepts, and it routes to this setter.
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
 
@@ -308,7 +309,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             // Only a whole-value notification with field id 0 marks the bit. Any other field id
             // returns false and leaves the flags untouched. The same rule holds for each handler
             // below.
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1l;
                 }
@@ -317,7 +318,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelIsShareEditable(ObservableField<Boolean> ViewModelIsShareEditable, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2l;
                 }
@@ -326,7 +327,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelVisitorTime(ObservableField<String> ViewModelVisitorTime, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4l;
                 }
@@ -335,7 +336,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelRelation(ObservableField<String> ViewModelRelation, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8l;
                 }
@@ -344,7 +345,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelBottomVisible(ObservableInt ViewModelBottomVisible, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10l;
                 }
@@ -353,7 +354,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20l;
                 }
@@ -362,7 +363,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelIdentity(ObservableField<String> ViewModelIdentity, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40l;
                 }
@@ -371,7 +372,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80l;
                 }
@@ -380,7 +381,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100l;
                 }
@@ -389,7 +390,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelIsCheckEditable(ObservableField<Boolean> ViewModelIsCheckEditable, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x200l;
                 }
@@ -398,7 +399,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelVisitDate(ObservableField<String> ViewModelVisitDate, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x400l;
                 }
@@ -407,7 +408,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelSex(ObservableField<Integer> ViewModelSex, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x800l;
                 }
@@ -416,7 +417,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelRemark(ObservableField<String> ViewModelRemark, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000l;
                 }
@@ -425,7 +426,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelAdd(ObservableField<Integer> ViewModelAdd, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000l;
                 }
@@ -434,7 +435,7 @@ public class ActivityAddVisitBindingImpl extends ActivityAddVisitBinding {
             return false;
         }
         private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000l;
                 }

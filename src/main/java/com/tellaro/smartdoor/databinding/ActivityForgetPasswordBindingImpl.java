@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.setting.forget.ForgetPasswordViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         return false;
     }
     private boolean onChangeViewModelOldPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelOldPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         return false;
     }
     private boolean onChangeViewModelNewPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +183,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         return false;
     }
     private boolean onChangeViewModelNewPasswordConfirm(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPasswordConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +192,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,7 +57,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.HomeViewModel) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,10 +79,10 @@ public class ActivityHomeVideoWatchBindingImpl extends ActivityHomeVideoWatchBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: adapter, 3: viewModel
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.home.fragment.watch.HomeVideoWatchViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.fragment.watch.HomeVideoWatchModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityHomeVideoWatchBindingImpl extends ActivityHomeVideoWatchBin
             mDirtyFlags |= 0x8L;
         }
         // Id 3 is viewModel, as in the setVariable mapping.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityHomeVideoWatchBindingImpl extends ActivityHomeVideoWatchBin
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.home.fragment.watch.HomeVideoWatchViewModel> ViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityHomeVideoWatchBindingImpl extends ActivityHomeVideoWatchBin
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

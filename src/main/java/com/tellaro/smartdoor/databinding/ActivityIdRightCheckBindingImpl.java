@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -191,7 +192,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the only one accepted. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.relation.idright.IdRightCheckModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         }
         // Listeners on this binding's viewModel property are told of the new model before the
         // rebind runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
     private boolean onChangeViewModelButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonText, int fieldId) {
         // fieldId 0 means the whole value of the observable changed. Other property ids are
         // ignored here and in the sibling handlers.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +266,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelIdFrontUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelIdFrontUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +275,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelFrontSignature(androidx.databinding.ObservableField<java.lang.String> ViewModelFrontSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -283,7 +284,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelSelf(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSelf, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -292,7 +293,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -301,7 +302,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelNoticeText(androidx.databinding.ObservableField<java.lang.String> ViewModelNoticeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -310,7 +311,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelBackSignature(androidx.databinding.ObservableField<java.lang.String> ViewModelBackSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -319,7 +320,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelIdBackUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelIdBackUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -328,7 +329,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelIdSelfUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelIdSelfUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -337,7 +338,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelIdCard(androidx.databinding.ObservableField<java.lang.String> ViewModelIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -346,7 +347,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -355,7 +356,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         return false;
     }
     private boolean onChangeViewModelSelfSignature(androidx.databinding.ObservableField<java.lang.String> ViewModelSelfSignature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 (the model) is accepted. Other ids return false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.launch.LaunchViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         return false;
     }
     private boolean onChangeViewModelTiker(androidx.databinding.ObservableField<java.lang.String> ViewModelTiker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +107,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
         return false;
     }
     private boolean onChangeViewModelLaunchUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelLaunchUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

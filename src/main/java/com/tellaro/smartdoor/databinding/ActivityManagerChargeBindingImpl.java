@@ -118,10 +118,10 @@ public class ActivityManagerChargeBindingImpl extends ActivityManagerChargeBindi
         boolean variableSet = true;
         // Ids 1 (adapter) and 3 (viewModel) come from BR. Any other id returns false so the caller
         // knows this layout does not use it.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.ManagerChargeBindingAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.ManagerChargeModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityManagerChargeBindingImpl extends ActivityManagerChargeBindi
             // adapter.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ActivityManagerChargeBindingImpl extends ActivityManagerChargeBindi
             // commands.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,10 +90,10 @@ public class ActivityManagerMentBindingImpl extends ActivityManagerMentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.tellaro.smartdoor.ui.wuye.ManageMentViewModel>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.ManagerMentModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityManagerMentBindingImpl extends ActivityManagerMentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ActivityManagerMentBindingImpl extends ActivityManagerMentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

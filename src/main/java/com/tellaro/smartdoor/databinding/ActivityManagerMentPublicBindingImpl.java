@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,10 +149,10 @@ public class ActivityManagerMentPublicBindingImpl extends ActivityManagerMentPub
         boolean variableSet = true;
         // Ids 1 and 3 are the adapter and viewModel variables. Any other id returns false, telling
         // the caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.tellaro.smartdoor.ui.wuye.repair.publicm.ManageMentPublicRepaireViewModel>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.publicm.ManagerMentPublicRepairModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityManagerMentPublicBindingImpl extends ActivityManagerMentPub
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityManagerMentPublicBindingImpl extends ActivityManagerMentPub
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ActivityManagerMentPublicBindingImpl extends ActivityManagerMentPub
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding include, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class ActivityManagerMentPublicBindingImpl extends ActivityManagerMentPub
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> viewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +221,7 @@ public class ActivityManagerMentPublicBindingImpl extends ActivityManagerMentPub
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.repair.publicm.ManageMentPublicRepaireViewModel> viewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

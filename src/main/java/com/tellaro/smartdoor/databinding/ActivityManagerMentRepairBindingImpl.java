@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,7 +124,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         boolean variableSet = true;
         // 3 is the id for viewModel. Any other id returns false, so callers can tell the variable
         // does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepairModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
             // moves the listeners to the new model's fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeViewModelMidInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelMidInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeViewModelIsCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +200,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeViewModelSecondTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +209,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeViewModelIsRenzheng(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsRenzheng, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +218,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeViewModelFirstTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +227,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

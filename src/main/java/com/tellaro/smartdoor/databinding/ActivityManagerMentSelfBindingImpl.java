@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -90,10 +91,10 @@ public class ActivityManagerMentSelfBindingImpl extends ActivityManagerMentSelfB
         boolean variableSet = true;
         // Id 1 is the adapter and id 3 is the view model. Any other id leaves this binding
         // unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter<com.tellaro.smartdoor.ui.wuye.repair.self.ManageMentSelfRepairViewModel>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentSelfRepairModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityManagerMentSelfBindingImpl extends ActivityManagerMentSelfB
             // but the login texts are not rewritten.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentSelfRepairModel ViewModel) {
@@ -117,7 +118,7 @@ public class ActivityManagerMentSelfBindingImpl extends ActivityManagerMentSelfB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityManagerMentSelfBindingImpl extends ActivityManagerMentSelfB
      * re-runs only the setAdapter branch.
      */
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.repair.self.ManageMentSelfRepairViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ActivityManagerMentSelfBindingImpl extends ActivityManagerMentSelfB
      * instead.
      */
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

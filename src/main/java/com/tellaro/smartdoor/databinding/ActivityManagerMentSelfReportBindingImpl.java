@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.view.LastInputEditText;
 import com.tellaro.smartdoor.ui.wuye.repair.self.ManageMentSelfRepaireReportViewModel;
@@ -110,10 +111,10 @@ public class ActivityManagerMentSelfReportBindingImpl extends ActivityManagerMen
     boolean variableSet = true;
       // Only ids 1 (adapter) and 3 (view model) belong to this layout. Any other id returns false
       // and changes nothing.
-      if (1 == variableId) {
+      if (BR.adapter == variableId) {
         setAdapter((BindingRecyclerViewAdapter<ManageMentSelfRepaireReportViewModel>) variable);
       }
-      else if (3 == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentSelfRepairReportModel) variable);
       }
       else {
@@ -130,7 +131,7 @@ public class ActivityManagerMentSelfReportBindingImpl extends ActivityManagerMen
       mDirtyFlags |= 0x8L;
     }
     // Property id 1 matches the adapter id accepted by setVariable.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -139,7 +140,7 @@ public class ActivityManagerMentSelfReportBindingImpl extends ActivityManagerMen
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -164,7 +165,7 @@ public class ActivityManagerMentSelfReportBindingImpl extends ActivityManagerMen
   }
   private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
     // Only field id 0, a whole-object change, marks the text dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -173,7 +174,7 @@ public class ActivityManagerMentSelfReportBindingImpl extends ActivityManagerMen
     return false;
   }
   private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ManageMentSelfRepaireReportViewModel> ViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -182,7 +183,7 @@ public class ActivityManagerMentSelfReportBindingImpl extends ActivityManagerMen
     return false;
   }
   private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

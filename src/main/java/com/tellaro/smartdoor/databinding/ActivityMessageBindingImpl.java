@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.message.MessageViewModel;
 
@@ -88,10 +89,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only ids 1 (adapter) and 3 (view model) belong to this layout. Other ids return false.
-      if (1 == variableId) {
+      if (BR.adapter == variableId) {
         setAdapter((BindingRecyclerViewAdapter<MessageViewModel>) variable);
       }
-      else if (3 == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((com.tellaro.smartdoor.ui.message.MessageModel) variable);
       }
       else {
@@ -106,7 +107,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -115,7 +116,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -136,7 +137,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     return false;
   }
   private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MessageViewModel> ViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -145,7 +146,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     return false;
   }
   private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

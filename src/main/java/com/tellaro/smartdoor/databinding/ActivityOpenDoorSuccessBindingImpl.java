@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         // Variable id 3 is the only one this layout accepts. Any other id returns false so the
         // caller knows nothing was applied. An object of the wrong type for id 3 fails the cast
         // with ClassCastException.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.opensuccess.OpenDoorSuccessViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
             mDirtyFlags |= 0x1000L;
         }
         // Lets listeners on this binding see that the viewModel property changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
     private boolean onChangeViewModelTopImageSrc(androidx.databinding.ObservableField<java.lang.String> ViewModelTopImageSrc, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the bit. Other ids return false
         // and trigger no rebind. The same rule holds in each handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelLeftBg(androidx.databinding.ObservableInt ViewModelLeftBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelRightButtonVisible(androidx.databinding.ObservableInt ViewModelRightButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelLeftText(androidx.databinding.ObservableField<java.lang.String> ViewModelLeftText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelAuthText(androidx.databinding.ObservableField<java.lang.String> ViewModelAuthText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -211,7 +212,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelBottomVisible(androidx.databinding.ObservableInt ViewModelBottomVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -220,7 +221,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelAuthVisible(androidx.databinding.ObservableInt ViewModelAuthVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -229,7 +230,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelLeftButtonVisible(androidx.databinding.ObservableInt ViewModelLeftButtonVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -238,7 +239,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -247,7 +248,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelKefuConfig(androidx.databinding.ObservableField<java.lang.String> ViewModelKefuConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -256,7 +257,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelMidText(androidx.databinding.ObservableField<java.lang.String> ViewModelMidText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -265,7 +266,7 @@ public class ActivityOpenDoorSuccessBindingImpl extends ActivityOpenDoorSuccessB
         return false;
     }
     private boolean onChangeViewModelAuthHintText(androidx.databinding.ObservableField<java.lang.String> ViewModelAuthHintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

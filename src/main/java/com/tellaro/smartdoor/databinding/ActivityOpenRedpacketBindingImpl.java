@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityOpenRedpacketBindingImpl extends ActivityOpenRedpacketBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.redpacket.OpenRedpacketViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityOpenRedpacketBindingImpl extends ActivityOpenRedpacketBindi
             // Flag 0 marks the view model as changed. The commands are reached only through it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

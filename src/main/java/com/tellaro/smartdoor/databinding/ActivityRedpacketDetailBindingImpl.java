@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -84,7 +85,7 @@ public class ActivityRedpacketDetailBindingImpl extends ActivityRedpacketDetailB
     boolean variableSet = true;
     // 3 is viewModel's variable id. Any other id returns false, so the caller knows the value was
     // not taken.
-    if (3 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tellaro.smartdoor.ui.redpacket.RedpacketDetailViewModel) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ActivityRedpacketDetailBindingImpl extends ActivityRedpacketDetailB
       // model.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -115,7 +116,7 @@ public class ActivityRedpacketDetailBindingImpl extends ActivityRedpacketDetailB
   }
   private boolean onChangeViewModelAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
     // fieldId 0 means the whole field changed, which is how an ObservableField reports set().
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

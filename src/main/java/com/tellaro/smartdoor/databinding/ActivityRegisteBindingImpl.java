@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -394,7 +395,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
         boolean variableSet = true;
         // 3 is the same variable id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false, meaning this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here.
             setViewModel((com.tellaro.smartdoor.ui.registe.RegisteViewModel) variable);
         }
@@ -413,7 +414,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -453,7 +454,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     private boolean onChangeViewModelButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonText, int fieldId) {
         // Observable fields report a value change with field id 0. Any other id returns false, so
         // no rebind is requested for it. This method sets bit 0x1, which the 0x601 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -463,7 +464,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
         // Sets 0x2, which the 0x602 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -473,7 +474,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelIsRuleAgree(androidx.databinding.ObservableBoolean ViewModelIsRuleAgree, int fieldId) {
         // Sets 0x4, which the 0x604 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -483,7 +484,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         // Sets 0x8, which the 0x608 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -493,7 +494,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelPhoneCodeText(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneCodeText, int fieldId) {
         // Sets 0x10, which the 0x610 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -503,7 +504,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Sets 0x20, which no read mask uses; the include rebinds through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -513,7 +514,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelCheckCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCheckCode, int fieldId) {
         // Sets 0x40, which the 0x640 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -523,7 +524,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         // Sets 0x80, which the 0x680 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -533,7 +534,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
     }
     private boolean onChangeViewModelPasswordConfirm(androidx.databinding.ObservableField<java.lang.String> ViewModelPasswordConfirm, int fieldId) {
         // Sets 0x100, which the 0x700 masks read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,10 +73,10 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the adapter and id 3 the view model. Other ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.watch.MyVideoWatchViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.VideoWatchModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding {
             // 0x8 marks the view model as changed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding {
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.watch.VideoWatchViewModel> ViewModelObservableList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change in the list sets 0x1, which falls inside the 0x19 mask, so the
                         // adapter is set again with the same list.
@@ -131,7 +132,7 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding {
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

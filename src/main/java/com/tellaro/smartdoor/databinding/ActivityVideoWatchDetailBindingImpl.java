@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,7 +116,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.detail.VideoWatchDetailViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

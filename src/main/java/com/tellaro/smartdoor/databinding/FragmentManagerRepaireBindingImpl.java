@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -70,10 +71,10 @@ public class FragmentManagerRepaireBindingImpl extends FragmentManagerRepaireBin
         boolean variableSet = true;
         // Ids 1 and 3 are the ones notifyPropertyChanged uses below for adapter and viewModel. Any
         // other id stores nothing and returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.ViewPagerBindingAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.viewpager.vm.ViewPagerViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentManagerRepaireBindingImpl extends FragmentManagerRepaireBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class FragmentManagerRepaireBindingImpl extends FragmentManagerRepaireBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentManagerRepaireBindingImpl extends FragmentManagerRepaireBin
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.viewpager.vm.ViewPagerItemViewModel> ViewModelItems, int fieldId) {
         // Only a whole-object notification (id 0) marks the list dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

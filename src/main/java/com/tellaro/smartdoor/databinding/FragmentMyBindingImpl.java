@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -95,10 +96,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.fragment.FragmentMyModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     }
     private boolean onChangeViewModelLoginResponseEntity(androidx.databinding.ObservableField<com.tellaro.smartdoor.entity.response.LoginResponseEntity> ViewModelLoginResponseEntity, int fieldId) {
         // Only a whole-object notification (id 0) marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         return false;
     }
     private boolean onChangeViewModelIconSign(androidx.databinding.ObservableField<java.lang.String> ViewModelIconSign, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.ManageMentViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +102,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
         return false;
     }
     private boolean onChangeViewModelSubInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelSubInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -110,7 +111,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
         return false;
     }
     private boolean onChangeViewModelIsRenzheng(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsRenzheng, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.rv_multi.MultiRecycleRightItemViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -72,7 +73,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable id; any other id is reported back as not handled.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MultiRecycleRightItemViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
     }
     private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
         // fieldId 0 means the whole field changed, i.e. set() was called on it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.entity.response.GetMyHouseResponseEntity;
 import com.tellaro.smartdoor.ui.hourse.MyHouseViewModel;
 
@@ -82,7 +83,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyHouseViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
             // 0x4 is in every mask, so replacing the view model refreshes all views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
         return false;
     }
     private boolean onChangeViewModelRes(ObservableField<GetMyHouseResponseEntity> ViewModelRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckBoxVisible(ObservableInt ViewModelCheckBoxVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.relation.MyRelationListViewModel;
 import com.tellaro.smartdoor.ui.view.RoundImageView;
@@ -80,7 +81,7 @@ public class ItemMyRealationListTabBindingImpl extends ItemMyRealationListTabBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyRelationListViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemMyRealationListTabBindingImpl extends ItemMyRealationListTabBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.myvisit.MyVisitRecodeViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding  {
         return false;
     }
     private boolean onChangeViewModelItem(androidx.databinding.ObservableField<com.tellaro.smartdoor.entity.response.VisitorLogPageResponseEntity.ListBean> ViewModelItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

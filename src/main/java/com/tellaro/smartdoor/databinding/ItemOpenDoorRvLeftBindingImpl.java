@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class ItemOpenDoorRvLeftBindingImpl extends ItemOpenDoorRvLeftBinding {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts. Any other id returns false and
         // nothing is stored.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.opendoor.OpenDoorViewTopModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemOpenDoorRvLeftBindingImpl extends ItemOpenDoorRvLeftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ItemOpenDoorRvLeftBindingImpl extends ItemOpenDoorRvLeftBinding {
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

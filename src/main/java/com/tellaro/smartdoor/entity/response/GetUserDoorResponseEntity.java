@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.entity.response;
 
+import com.tellaro.smartdoor.R;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +31,7 @@ public class GetUserDoorResponseEntity implements Parcelable , Serializable {
     private String status;
 
     // default image: app resource URI for the raw resource id
-    private String image = "android.resource://" + AppUtils.getAppPackageName() + "/2131558548";
+    private String image = "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_door_default;
 
     private String doorType;
 

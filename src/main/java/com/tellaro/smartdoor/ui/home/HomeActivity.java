@@ -14,6 +14,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.smarttop.library.utils.LogUtil;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityHomeBinding;
@@ -72,7 +73,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

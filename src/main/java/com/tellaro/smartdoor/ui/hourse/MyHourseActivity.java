@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyHourseBinding;
@@ -39,7 +40,7 @@ public class MyHourseActivity extends BaseActivity<ActivityMyHourseBinding, MyHo
         if (ObjectUtils.isEmpty(tag)){
             viewModel.type = DEFAULT;
             viewModel.setTitleText("我的房屋");
-            viewModel.rightIconUrl.set("android.resource://"+ AppUtils.getAppPackageName()+ "/2131558435") ;
+            viewModel.rightIconUrl.set("android.resource://"+ AppUtils.getAppPackageName()+ "/" + R.mipmap.icon_toolbar_add) ;
             viewModel.setRightIconVisible(View.VISIBLE);
         }else if ("choose".equals(tag)){
             viewModel.type = CHOOSE;
@@ -61,7 +62,7 @@ public class MyHourseActivity extends BaseActivity<ActivityMyHourseBinding, MyHo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityLoginFailBinding;
@@ -51,6 +52,6 @@ public class LoginFailActivity extends BaseActivity<ActivityLoginFailBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

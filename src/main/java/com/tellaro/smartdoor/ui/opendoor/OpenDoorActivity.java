@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityOpenDoorBinding;
@@ -29,7 +30,7 @@ public class OpenDoorActivity extends BaseActivity<ActivityOpenDoorBinding, Open
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OpenDoorSuccessViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<String> leftText = new ObservableField<>("好的");
     public ObservableField<String> midText = new ObservableField<>("开门成功");
-    public ObservableField<String> topImageSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/2131558547");
+    public ObservableField<String> topImageSrc = new ObservableField<>("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_popup_success);
     public ObservableInt leftButtonVisible = new ObservableInt(View.VISIBLE);
     public ObservableInt bottomVisible = new ObservableInt(View.VISIBLE);
     public ObservableField<String> authHintText = new ObservableField<>("继续完善资料，可以提高审核速度哦");

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.databinding.FragmentMultiRvBinding;
 
@@ -26,6 +27,6 @@ public class MultiRecycleViewFragment extends BaseFragment<FragmentMultiRvBindin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 3;
+        return BR.viewModel;
     }
 }

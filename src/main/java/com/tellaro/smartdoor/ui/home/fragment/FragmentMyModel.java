@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
@@ -45,7 +46,7 @@ public class FragmentMyModel extends BaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, FragmentMyTabViewModel item) {
             // Every tile is bound to the same layout whatever its position, so the list holds only
             // one kind of row.
-            itemBinding.set(3, R.layout.item_fragment_my_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_fragment_my_tab);
         }
     });
     //点击出设置页面
