@@ -26,11 +26,11 @@ public class UserRemoveAccountViewModel extends ToolbarViewModel<DataRepository>
      */
     public BindingCommand loginOnClickCommand = new BindingCommand<>(() -> {
         // The request is sent with no fields set.
-        BaseRequest<VoidEntity> baseRequest = new BaseRequest<VoidEntity>();
+        BaseRequest<VoidEntity> baseRequest = new BaseRequest<>();
         model.deleteUser(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(UserRemoveAccountViewModel.this)
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
                     @Override
                     public void onResult(VoidEntity result) {
@@ -41,7 +41,7 @@ public class UserRemoveAccountViewModel extends ToolbarViewModel<DataRepository>
                         ActivityUtils.startActivity(LoginActivity.class);
                         ActivityUtils.finishOtherActivities(LoginActivity.class);
                         ToastUtils.showShort("注销成功");
-                        UserRemoveAccountViewModel.this.finish();
+                        finish();
                     }
                 });
     });

@@ -186,15 +186,15 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                         UIData uiData = UIData.create().setTitle("检测到新版本");
                                 uiData.setContent(getAppVersionDetailResponseEntity.getMessage());
                                 uiData.setDownloadUrl(downloadUrl);
-                                DownloadBuilder downloadbuilder = AllenVersionChecker
+                                DownloadBuilder downloadBuilder = AllenVersionChecker
 
                                         .getInstance()
                                         .downloadOnly(uiData) ;
-                        downloadbuilder.setCustomVersionDialogListener(createCustomDialogUpdate(getAppVersionDetailResponseEntity.getIsForce()));
+                        downloadBuilder.setCustomVersionDialogListener(createCustomDialogUpdate(getAppVersionDetailResponseEntity.getIsForce()));
                         if(getAppVersionDetailResponseEntity.getIsForce() == 1){
-                            downloadbuilder.setForceUpdateListener(() -> AppUtils.exitApp());
+                            downloadBuilder.setForceUpdateListener(() -> AppUtils.exitApp());
                         }
-                        downloadbuilder.executeMission(context);
+                        downloadBuilder.executeMission(context);
 
                     }
                 });
@@ -204,7 +204,7 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
     private CustomVersionDialogListener createCustomDialogUpdate(int isForce) {
         return (context, versionBundle) -> {
             BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.dialog_version_update);
-            TextView tv_msg = (TextView) baseDialog.findViewById(R.id.tv_msg);
+            TextView tv_msg = baseDialog.findViewById(R.id.tv_msg);
             tv_msg.setText(versionBundle.getContent());
             TextView ignore_tv = baseDialog.findViewById(R.id.ignore_tv);
 

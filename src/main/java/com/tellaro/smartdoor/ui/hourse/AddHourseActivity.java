@@ -22,6 +22,7 @@ import com.smarttop.library.widget.BottomDialog;
 import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.smarttop.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityAddHourseBinding;
@@ -50,7 +51,7 @@ public class AddHourseActivity extends BaseActivity<ActivityAddHourseBinding, Ad
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -198,7 +199,7 @@ public class AddHourseActivity extends BaseActivity<ActivityAddHourseBinding, Ad
             dialog.show();
             return;
         }
-        dialog = new BottomDialog(AddHourseActivity.this);
+        dialog = new BottomDialog(this);
         dialog.setOnAddressSelectedListener(this);
         dialog.setDialogDismisListener(this);
         if (city != null && city.length() > 0) {

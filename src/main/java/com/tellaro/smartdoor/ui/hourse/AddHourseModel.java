@@ -103,7 +103,7 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
                           // MyHourseModel reloads its house list when it receives this message.
                           Messenger.getDefault().sendNoMsg("MESSAGE_MY_HOURSE_REFRESH");
                           ToastUtils.showShort("添加成功");
-                          AddHourseModel.this.finish();
+                          finish();
                       }
                   });
 
@@ -134,9 +134,9 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
     * show.
     */
    public void getVilleget(String city){
-        BaseRequest<GetVillageRequestEntity> pd = new BaseRequest<>();
-        pd.setData(new GetVillageRequestEntity(city));
-        model.getVillage(pd)
+        BaseRequest<GetVillageRequestEntity> request = new BaseRequest<>();
+        request.setData(new GetVillageRequestEntity(city));
+        model.getVillage(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -151,12 +151,12 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
     /**
      * Loads buildings for the given village id; the result goes to uc.onBuilding.
      */
-    public void getBuilding(String city){
-        BaseRequest<GetBuildingRequestEntity> pd = new BaseRequest<>();
+    public void getBuilding(String villageId){
+        BaseRequest<GetBuildingRequestEntity> request = new BaseRequest<>();
         GetBuildingRequestEntity r = new GetBuildingRequestEntity();
-        r.setVillageId(city);
-        pd.setData(r);
-        model.getBuilding(pd)
+        r.setVillageId(villageId);
+        request.setData(r);
+        model.getBuilding(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -171,12 +171,12 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
     /**
      * Loads units for the given building id; the result goes to uc.onUnit.
      */
-    public void getUnit(String city){
-        BaseRequest<GetUnitRequestEntity> pd = new BaseRequest<>();
+    public void getUnit(String buildingId){
+        BaseRequest<GetUnitRequestEntity> request = new BaseRequest<>();
         GetUnitRequestEntity r = new GetUnitRequestEntity();
-        r.setBuildingId(city);
-        pd.setData(r);
-        model.getUnit(pd)
+        r.setBuildingId(buildingId);
+        request.setData(r);
+        model.getUnit(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -192,12 +192,12 @@ public class AddHourseModel extends ToolbarViewModel<DataRepository> {
     /**
      * Loads houses for the given unit id; the result goes to uc.onHourse.
      */
-    public void getHourse(String city){
-        BaseRequest<GetHourseRequestEntity> pd = new BaseRequest<>();
+    public void getHourse(String unitId){
+        BaseRequest<GetHourseRequestEntity> request = new BaseRequest<>();
         GetHourseRequestEntity r = new GetHourseRequestEntity();
-        r.setUnitId(city);
-        pd.setData(r);
-        model.getHouse(pd)
+        r.setUnitId(unitId);
+        request.setData(r);
+        model.getHouse(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

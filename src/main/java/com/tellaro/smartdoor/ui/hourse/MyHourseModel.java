@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -36,7 +37,7 @@ public class MyHourseModel extends ToolbarViewModel<DataRepository> {
      * Holds MyHourseActivity.DEFAULT or CHOOSE. It is read when rows are built, so set it before
      * getMyHourse runs.
      */
-    public int type = 0;
+    public int type = MyHourseActivity.DEFAULT;
 
     public ItemBinding<MyHouseViewModel> itemBinding = ItemBinding.of(new OnItemBind<MyHouseViewModel>() {
         @Override
@@ -44,9 +45,9 @@ public class MyHourseModel extends ToolbarViewModel<DataRepository> {
             // Rows whose item type is "empty" use the empty-state layout; every other row uses the
             // house layout.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_my_hourse_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_hourse_tab);
             }
         }
     });
@@ -110,12 +111,12 @@ public class MyHourseModel extends ToolbarViewModel<DataRepository> {
                         ObservableList<MyHouseViewModel> list = new ObservableArrayList<>();
                         list.addAll(observableList);
                         for (MyHouseViewModel vm : list){
-                            GetMyHouseResponseEntity gt = vm.res.get();
+                            GetMyHouseResponseEntity house = vm.res.get();
                             // At most one row, the one whose id matches the switched id, ends with
                             // flag "1"; all others get "0".
-                            gt.setFlag("0");
-                            if (gt.getId().equals(id)){
-                                gt.setFlag("1");
+                            house.setFlag("0");
+                            if (house.getId().equals(id)){
+                                house.setFlag("1");
                             }
                         }
 

@@ -72,10 +72,10 @@ public class MyHouseViewModel extends MultiItemViewModel<MyHourseModel> {
         res.set(r);
     }
 
-    public MyHouseViewModel(MyHourseModel viewModel, GetMyHouseResponseEntity r,Integer v) {
+    public MyHouseViewModel(MyHourseModel viewModel, GetMyHouseResponseEntity r,Integer visibility) {
         super(viewModel);
         res.set(r);
-        // v is a View visibility constant; MyHourseModel passes GONE in choose mode.
-        checkBoxVisible.set(v);
+        // visibility is a View visibility constant; MyHourseModel passes GONE in choose mode.
+        checkBoxVisible.set(visibility);
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityLaunchBinding;
@@ -43,7 +44,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
         } else {
             viewModel.startActivity(HomeActivity.class);
         }
-        LaunchActivity.this.finish();
+        finish();
     }
 
     @Override
@@ -76,6 +77,6 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -26,7 +26,7 @@ public class LoginFailViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand onBackClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            LoginFailViewModel.this.finish();
+            finish();
         }
     });
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -43,7 +44,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     //其他登录方式是否可见
-    public ObservableInt isOtherLoginVisible = new ObservableInt(0);
+    public ObservableInt isOtherLoginVisible = new ObservableInt(View.VISIBLE);
 
     //用户是否同意账的使用条款
     public ObservableBoolean isRuleAgree = new ObservableBoolean(false);
@@ -101,7 +102,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("IS_FORGET_PASSWORD", true);
+            bundle.putBoolean(RegisteActivity.IS_FORGET, true);
             startActivity(RegisteActivity.class, bundle);
         }
     });

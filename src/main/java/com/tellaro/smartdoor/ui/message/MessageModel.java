@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -23,12 +24,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
- * reCoder holds every loaded row. observableList is rebuilt from it after each page, so the list
+ * loadedRows holds every loaded row. observableList is rebuilt from it after each page, so the list
  * shows pages 1..page joined together.
  */
 public class MessageModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<MessageViewModel> observableList = new ObservableArrayList<>();
-    public ObservableList<MessageViewModel> reCoder = new ObservableArrayList<>();
+    public ObservableList<MessageViewModel> loadedRows = new ObservableArrayList<>();
     private int page = 1;
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -38,9 +39,9 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
             // The placeholder row is tagged "empty" and gets the empty-state layout. Every other
             // row gets the message layout.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_message_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_message_tab);
             }
         }
     });
@@ -54,7 +55,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Page 1 makes the result clear reCoder, so refresh drops all earlier pages.
+            // Page 1 makes the result clear loadedRows, so refresh drops all earlier pages.
             page = 1;
             getSystemMessage();
         }
@@ -63,7 +64,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             // With pageSize 10, page 3 asks for rows 21–30. These are appended after the 20
-            // already in reCoder.
+            // already in loadedRows.
             page++;
             getSystemMessage();
         }
@@ -84,7 +85,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribe(new ApiDisposableObserver<GetOpenSystemMessageResponseEntity>(MessageModel.this) {
+                .subscribe(new ApiDisposableObserver<GetOpenSystemMessageResponseEntity>(this) {
 
                     @Override
                     public void onResult(GetOpenSystemMessageResponseEntity entity) {
@@ -99,7 +100,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                         if (page == 1) {
                             if (ObjectUtils.isEmpty(entity.getList())) {
                                 // Replace any previous items with a single empty placeholder
-                                reCoder.clear();
+                                loadedRows.clear();
                                 observableList.clear();
                                 // The placeholder has null title, time and content. Only its
                                 // "empty" type is used.
@@ -108,15 +109,15 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                                 observableList.add(messageViewModel);
                                 return;
                             }
-                            reCoder.clear();
+                            loadedRows.clear();
                         }
                         for (GetOpenSystemMessageResponseEntity.ListBean bean : entity.getList()) {
-                            reCoder.add(new MessageViewModel(MessageModel.this, bean.getTitle(), bean.getAddTime(), bean.getContent()));
+                            loadedRows.add(new MessageViewModel(MessageModel.this, bean.getTitle(), bean.getAddTime(), bean.getContent()));
                         }
-                        // Replace the whole list rather than append, so it always mirrors reCoder
+                        // Replace the whole list rather than append, so it always mirrors loadedRows
                         // exactly.
                         observableList.clear();
-                        observableList.addAll(reCoder);
+                        observableList.addAll(loadedRows);
                     }
 
                     @Override

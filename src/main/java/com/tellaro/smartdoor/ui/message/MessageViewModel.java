@@ -20,11 +20,11 @@ public class MessageViewModel extends MultiItemViewModel<MessageModel> {
     /**
      * The fields start as "" but are set here, so null arguments replace those defaults.
      */
-    public MessageViewModel(@NonNull MessageModel viewModel, String mtitle, String mtime, String mcontent) {
+    public MessageViewModel(@NonNull MessageModel viewModel, String title, String time, String content) {
         super(viewModel);
-        title.set(mtitle);
-        time.set(mtime);
-        content.set(mcontent);
+        this.title.set(title);
+        this.time.set(time);
+        this.content.set(content);
     }
 
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {

@@ -11,10 +11,10 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityAddVisitBinding;
-import com.tellaro.smartdoor.entity.response.VisitorListPageResponseEntity;
 import com.tellaro.smartdoor.entity.response.VisitorLogPageResponseEntity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -48,7 +48,7 @@ public class AddVisitActivity extends BaseActivity<ActivityAddVisitBinding, AddV
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AddVisitActivity extends BaseActivity<ActivityAddVisitBinding, AddV
             }
         } else if ("share".equals(action)) {
             viewModel.setTitleText("邀请访客");
-            viewModel.setShareBean((VisitorListPageResponseEntity.ListBean) getIntent().getParcelableExtra("bean"));
+            viewModel.setShareBean(getIntent().getParcelableExtra("bean"));
         } else {
             viewModel.setTitleText("添加访客");
         }

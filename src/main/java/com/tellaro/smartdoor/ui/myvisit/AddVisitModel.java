@@ -166,7 +166,7 @@ public class AddVisitModel extends ToolbarViewModel<DataRepository> {
         model.addVisitor(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(AddVisitModel.this)
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<String>(this) {
                     @Override
                     public void onResult(String pass) {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyVisitListBinding;
@@ -26,9 +27,7 @@ public class MyVisitListActivity extends BaseActivity<ActivityMyVisitListBinding
 
     @Override
     public int initVariableId() {
-        // Raw data-binding variable id; it must match the id generated for the layout's view-model
-        // variable.
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

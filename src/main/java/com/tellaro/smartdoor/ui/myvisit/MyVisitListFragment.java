@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyVisitListBinding;
@@ -38,9 +39,7 @@ public class MyVisitListFragment extends BaseFragment<ActivityMyVisitListBinding
         //右侧图标的资源id
         String rightIconUrl = ContentResolver.SCHEME_ANDROID_RESOURCE +
                 "://" + AppUtils.getAppPackageName() +
-                "/" + 2131558435;
-        // The android.resource URI finds the icon by its numeric id, so the literal must match the
-        // id in this build's generated resources.
+                "/" + R.mipmap.icon_toolbar_add;
         viewModel.setRightIconUrl(rightIconUrl);
         viewModel.leftIconVisibleObservable.set(leftIconVisible);
     }
@@ -58,7 +57,7 @@ public class MyVisitListFragment extends BaseFragment<ActivityMyVisitListBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -113,7 +112,7 @@ public class MyVisitListFragment extends BaseFragment<ActivityMyVisitListBinding
     /**
      * Must be called before initView. Without a call the field stays 0, which is View.VISIBLE.
      */
-    public void setLeftIconState(int leftIconVisibleSta) {
-        leftIconVisible = leftIconVisibleSta;
+    public void setLeftIconState(int leftIconVisible) {
+        this.leftIconVisible = leftIconVisible;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.VisitorListPageRequestEntity;
@@ -48,9 +49,9 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MyVisitListViewModel item) {
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_my_visit_list_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_visit_list_tab);
             }
         }
     });
@@ -99,22 +100,22 @@ public class MyVisitListModel extends ToolbarViewModel<DataRepository> {
         model.listPage(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(MyVisitListModel.this)
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<VisitorListPageResponseEntity>(this) {
                     @Override
-                    public void onResult(VisitorListPageResponseEntity listBeanBaseResponse) {
+                    public void onResult(VisitorListPageResponseEntity response) {
                         // Both indicators are stopped before any early return, so even an empty
                         // response ends the spinner.
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
-                        if (ObjectUtils.isEmpty(listBeanBaseResponse)) {
+                        if (ObjectUtils.isEmpty(response)) {
                             return;
                         }
                         // The visible list is cleared and rebuilt from recordAllList on every
                         // response. After page 3 all 30 item models are created anew, and the
                         // earlier ones are no longer in observableList.
                         observableList.clear();
-                        List<VisitorListPageResponseEntity.ListBean> recordList = listBeanBaseResponse.getList();
+                        List<VisitorListPageResponseEntity.ListBean> recordList = response.getList();
                         if (page == 1) {
                             if(ObjectUtils.isEmpty(recordList)){//如果第一页没有数据，就显示空页面
                                 // The placeholder carries a null bean. Its "empty" type selects

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyVisitBinding;
@@ -31,9 +32,7 @@ public class MyVisitRecodeActivity extends BaseActivity<ActivityMyVisitBinding, 
             //右侧图标的资源id
             String rightIconUrl = ContentResolver.SCHEME_ANDROID_RESOURCE +
                     "://" + AppUtils.getAppPackageName() +
-                    "/" + 2131558466;
-            // The URI finds the icon by its numeric resource id, so the literal must match this
-            // build's generated id.
+                    "/" + R.mipmap.icon_toolbar_visitor_list;
             viewModel.setRightIconUrl(rightIconUrl);
         }
     }
@@ -52,7 +51,7 @@ public class MyVisitRecodeActivity extends BaseActivity<ActivityMyVisitBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.VisitorListPageRequestEntity;
@@ -42,9 +43,9 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MyVisitRecodeViewModel item) {
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_my_visit_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_visit_tab);
             }
         }
     });
@@ -86,7 +87,7 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
         model.visitorLog(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(MyVisitRecodeModel.this)
+                .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<VisitorLogPageResponseEntity>(this) {
                     @Override
                     public void onResult(VisitorLogPageResponseEntity visitorLogPageResponseEntity) {
@@ -125,7 +126,7 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
                                 if(!ObjectUtils.isEmpty(visitorTime)){
                                     // End of the visit window. When visitorTime has no "-", the
                                     // visit is taken to last until 23:59.
-                                    String totalTime = "23:59";
+                                    String endTime = "23:59";
                                     String startTime = "";
                                     // "09:00-18:00" gives start "09:00" and end "18:00". Three or
                                     // more parts keep the 23:59 default.
@@ -134,7 +135,7 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
                                         startTime = split[0];
                                     }else if(split.length == 2){
                                         startTime = split[0];
-                                        totalTime = split[1];
+                                        endTime = split[1];
                                     }
                                     String visitorDate = cuvData.visitorDate;
                                     // 年 and 月 become "-" and 日 is dropped, so the Chinese date
@@ -145,8 +146,8 @@ public class MyVisitRecodeModel extends ToolbarViewModel<DataRepository> {
                                     // Built from the end time, so a record counts as expired only
                                     // after its window closes, judged by the device clock and time
                                     // zone.
-                                    long startTimeMillis = TimeUtils.string2Millis(visitorDate + " " + totalTime, "yyyy-MM-dd HH:mm");
-                                    if(System.currentTimeMillis() > startTimeMillis){
+                                    long endTimeMillis = TimeUtils.string2Millis(visitorDate + " " + endTime, "yyyy-MM-dd HH:mm");
+                                    if(System.currentTimeMillis() > endTimeMillis){
                                         //已经过期
                                         cuvData.setIsOpen(1);
                                     }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -39,7 +40,7 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
     public static final String TYPE_TOP = "top", TYPE_EMPTY = "empty";
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     //已加载的开门记录
-    private List<OpenDoorViewModel> reCoder = new ArrayList<>();
+    private List<OpenDoorViewModel> logRows = new ArrayList<>();
     private List<GetUserDoorResponseEntity> doors = new ArrayList<>();
     private int page = 1;
     public UIChangeObservable uc = new UIChangeObservable();
@@ -48,11 +49,11 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             if (TYPE_TOP.equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_open_door_rv_left);
+                itemBinding.set(BR.viewModel, R.layout.item_open_door_rv_left);
             } else if (TYPE_EMPTY.equals(item.getItemType())) {
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(3, R.layout.item_open_door_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_open_door_tab);
             }
         }
     });
@@ -123,11 +124,11 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (page == 1) {
-                            reCoder.clear();
+                            logRows.clear();
                         }
                         if (entity != null && entity.getList() != null) {
                             for (GetDoorLogResponseEntity.ListBean bean : entity.getList()) {
-                                reCoder.add(new OpenDoorViewModel(OpenDoorModel.this, findDoor(bean.getDoorId()), bean.getName(), bean.getOpenTime(), bean.getLocation(), bean.getLocationSub()));
+                                logRows.add(new OpenDoorViewModel(OpenDoorModel.this, findDoor(bean.getDoorId()), bean.getName(), bean.getOpenTime(), bean.getLocation(), bean.getLocationSub()));
                             }
                         }
                         showList();
@@ -158,12 +159,12 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
             observableList.add(new OpenDoorViewModel(this, door, door.getDoorName(), null, null, null));
         }
         observableList.add(new OpenDoorViewTopModel(this, "开门记录"));
-        if (reCoder.isEmpty()) {
+        if (logRows.isEmpty()) {
             OpenDoorViewModel empty = new OpenDoorViewModel(this, null, null, null, null, null);
             empty.multiItemType(TYPE_EMPTY);
             observableList.add(empty);
         }
-        observableList.addAll(reCoder);
+        observableList.addAll(logRows);
     }
 
     public void openDoor(GetUserDoorResponseEntity entity) {

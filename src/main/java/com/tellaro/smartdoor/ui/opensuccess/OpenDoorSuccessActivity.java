@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityOpenDoorSuccessBinding;
@@ -61,8 +62,8 @@ public class OpenDoorSuccessActivity extends BaseActivity<ActivityOpenDoorSucces
         ViewGroup.LayoutParams params = binding.container.getLayoutParams();
         // The box takes 80% of the screen width and 50% of its height; on a 1080x1920 screen that
         // is 864x960.
-        params.width = (int) ((double) ScreenUtils.getScreenWidth() * 0.8);
-        params.height = (int) ((double) ScreenUtils.getScreenHeight() * 0.5);
+        params.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
+        params.height = (int) (ScreenUtils.getScreenHeight() * 0.5);
         binding.container.setLayoutParams(params);
 
         if ("success".equals(tag)) {
@@ -71,7 +72,7 @@ public class OpenDoorSuccessActivity extends BaseActivity<ActivityOpenDoorSucces
             viewModel.midText.set(getIntent().getStringExtra("message"));
         } else if ("error".equals(tag)) {
             viewModel.type = ERROR;
-            viewModel.topImageSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558546");
+            viewModel.topImageSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_popup_warning);
             viewModel.midText.set("开门失败");
             String message = getIntent().getStringExtra("message");
             // The server message goes below the fixed failure text, after a blank line, and only
@@ -81,7 +82,7 @@ public class OpenDoorSuccessActivity extends BaseActivity<ActivityOpenDoorSucces
             }
         } else if ("popInfo".equals(tag)) {
             viewModel.type = POP_INFO;
-            viewModel.topImageSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558546");
+            viewModel.topImageSrc.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_popup_warning);
             GetUserPopupInfoResponseEntity data = getIntent().getParcelableExtra("data");
             // Checks run in priority order (real-name, face, account validity, review status), and
             // only the first match changes the dialog.
@@ -124,7 +125,7 @@ public class OpenDoorSuccessActivity extends BaseActivity<ActivityOpenDoorSucces
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

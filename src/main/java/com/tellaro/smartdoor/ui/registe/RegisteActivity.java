@@ -34,6 +34,7 @@ import com.smarttop.library.widget.BottomDialog;
 import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.smarttop.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityRegisteBinding;
@@ -60,7 +61,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
      * Intent extra key; true opens the screen in password-reset mode.
      */
     public static final String IS_FORGET = "IS_FORGET_PASSWORD";
-    private boolean isForGET = false;
+    private boolean isForget = false;
     private int provincePosition;
     private int cityPosition;
     private int countyPosition;
@@ -79,7 +80,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 
@@ -87,7 +88,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
     public void initView() {
         // Password reset needs only the phone, code and password fields, so the name, region, user
         // type and rule views are hidden.
-        if (isForGET) {
+        if (isForget) {
             binding.etName.setVisibility(View.GONE);
             binding.etChooseRegion.setVisibility(View.GONE);
             binding.line1.setVisibility(View.GONE);
@@ -101,29 +102,29 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
             viewModel.setTitleText("注册");
             viewModel.buttonText.set("注册");
         }
-        viewModel.isForget.set(isForGET);
+        viewModel.isForget.set(isForget);
 
         // Const.isProduce switches the verification-code and submit button backgrounds, and in
         // that mode also recolors the two rule links.
         if (Const.isProduce) {
-            int colorA = Color.parseColor("#FFB11A");
-            binding.btCheckCodeLl.setBackgroundResource(com.tellaro.smartdoor.R.drawable.shape_phone_code_origin);
-            binding.btSubmit.setBackgroundResource(com.tellaro.smartdoor.R.mipmap.icon_zhengdian_buttonbg);
-            binding.use.setTextColor(colorA);
-            binding.privateUrl.setTextColor(colorA);
+            int ruleLinkColor = Color.parseColor("#FFB11A");
+            binding.btCheckCodeLl.setBackgroundResource(R.drawable.shape_phone_code_origin);
+            binding.btSubmit.setBackgroundResource(R.mipmap.icon_zhengdian_buttonbg);
+            binding.use.setTextColor(ruleLinkColor);
+            binding.privateUrl.setTextColor(ruleLinkColor);
         } else {
-            binding.btCheckCodeLl.setBackgroundResource(com.tellaro.smartdoor.R.drawable.shape_phone_code);
+            binding.btCheckCodeLl.setBackgroundResource(R.drawable.shape_phone_code);
             binding.btSubmit.setBackgroundResource(R.mipmap.btn_login);
         }
     }
 
     @Override
     public void initParam() {
-        // initView reads isForGET, so this has to run before initView; a missing extra means
+        // initView reads isForget, so this has to run before initView; a missing extra means
         // registration mode.
         Intent intent = getIntent();
         if (intent != null) {
-            isForGET = intent.getBooleanExtra(IS_FORGET, false);
+            isForget = intent.getBooleanExtra(IS_FORGET, false);
         }
     }
 
@@ -194,7 +195,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
                 // The listener reads items only when an option is picked, so filling the list
                 // after build is fine. The picked index is stored as the user type, e.g. 2 for the
                 // third entry.
-                OptionsPickerView build = new OptionsPickerBuilder(RegisteActivity.this, new OnOptionsSelectListener() {
+                OptionsPickerView picker = new OptionsPickerBuilder(RegisteActivity.this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         viewModel.type.set(options1);
@@ -206,8 +207,8 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
                 items.add("租客");
                 items.add("雇主");
                 items.add("雇员");
-                build.setPicker(items);
-                build.show();
+                picker.setPicker(items);
+                picker.show();
             }
         });
 

@@ -128,9 +128,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请输入手机号");
             return;
         }
-        GetMsgCodeRequestEntity r = new GetMsgCodeRequestEntity();
-        r.setMobile(phone.get());
-        request(model.getMsgCode(data(r)))
+        GetMsgCodeRequestEntity requestEntity = new GetMsgCodeRequestEntity();
+        requestEntity.setMobile(phone.get());
+        request(model.getMsgCode(data(requestEntity)))
                 .subscribe(new ApiDisposableObserver<Void>(this) {
                     @Override
                     public void onResult(Void o) {
@@ -190,15 +190,15 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请选择用户类型");
             return;
         }
-        RegisterRequestEntity r = new RegisterRequestEntity();
-        r.setMobile(phone.get());
-        r.setCode(checkCode.get());
-        r.setPassword(MD5Utils.digest(password.get()));
-        r.setName(name.get());
-        r.setVillageId(selectVillegeCode.get());
-        r.setHouseId(selectHourseCode.get());
-        r.setType(String.valueOf(type.get()));
-        request(model.register(data(r)))
+        RegisterRequestEntity requestEntity = new RegisterRequestEntity();
+        requestEntity.setMobile(phone.get());
+        requestEntity.setCode(checkCode.get());
+        requestEntity.setPassword(MD5Utils.digest(password.get()));
+        requestEntity.setName(name.get());
+        requestEntity.setVillageId(selectVillegeCode.get());
+        requestEntity.setHouseId(selectHourseCode.get());
+        requestEntity.setType(String.valueOf(type.get()));
+        request(model.register(data(requestEntity)))
                 .subscribe(new ApiDisposableObserver<RegisterResponseEntity>(this) {
                     @Override
                     public void onResult(RegisterResponseEntity o) {
@@ -209,11 +209,11 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void forgetPassword() {
-        ForgetPasswordRequestEntity r = new ForgetPasswordRequestEntity();
-        r.setMobile(phone.get());
-        r.setCode(checkCode.get());
-        r.setPassword(MD5Utils.digest(password.get()));
-        request(model.forgetPassword(data(r)))
+        ForgetPasswordRequestEntity requestEntity = new ForgetPasswordRequestEntity();
+        requestEntity.setMobile(phone.get());
+        requestEntity.setCode(checkCode.get());
+        requestEntity.setPassword(MD5Utils.digest(password.get()));
+        request(model.forgetPassword(data(requestEntity)))
                 .subscribe(new ApiDisposableObserver<LoginResponseEntity>(this) {
                     @Override
                     public void onResult(LoginResponseEntity o) {
@@ -240,13 +240,13 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     public void getDictionaryByCode(final AMapLocation aMapLocation) {
         final HashMap<String, Object> initInfo = new HashMap<>();
         initInfo.put("amap", aMapLocation);
-        GetDictionaryByCodeRequestEntity r = new GetDictionaryByCodeRequestEntity();
-        r.setCode(aMapLocation.getAdCode());
-        request(model.getDictionaryByCode(data(r)))
+        GetDictionaryByCodeRequestEntity requestEntity = new GetDictionaryByCodeRequestEntity();
+        requestEntity.setCode(aMapLocation.getAdCode());
+        request(model.getDictionaryByCode(data(requestEntity)))
                 .subscribe(new ApiDisposableObserver<String>(this, false) {
                     @Override
-                    public void onResult(String o) {
-                        if ("1".equals(o)) {
+                    public void onResult(String result) {
+                        if ("1".equals(result)) {
                             getLocationArea(aMapLocation, initInfo);
                         } else {
                             uc.showDialog.setValue(initInfo);
@@ -286,10 +286,10 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private Observable<BaseResponse<List<GetRegionReponseEntity>>> dictionary(String code, String keyWord) {
-        GetVillageDictionaryRequestEntity r = new GetVillageDictionaryRequestEntity();
-        r.setCode(code);
-        r.setName(keyWord);
-        return request(model.getVillageDictionary(data(r)));
+        GetVillageDictionaryRequestEntity requestEntity = new GetVillageDictionaryRequestEntity();
+        requestEntity.setCode(code);
+        requestEntity.setName(keyWord);
+        return request(model.getVillageDictionary(data(requestEntity)));
     }
 
     private <T> Observable<BaseResponse<T>> request(Observable<BaseResponse<T>> call) {
@@ -299,17 +299,17 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private static <T> BaseRequest<T> data(T entity) {
-        BaseRequest<T> pd = new BaseRequest<>();
-        pd.setData(entity);
-        return pd;
+        BaseRequest<T> baseRequest = new BaseRequest<>();
+        baseRequest.setData(entity);
+        return baseRequest;
     }
 
     //结果交给 target
     private void regions(Observable<BaseResponse<List<GetRegionReponseEntity>>> call, final SingleLiveEvent<List<GetRegionReponseEntity>> target) {
         call.subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this, false) {
             @Override
-            public void onResult(List<GetRegionReponseEntity> o) {
-                target.setValue(o);
+            public void onResult(List<GetRegionReponseEntity> regions) {
+                target.setValue(regions);
             }
         });
     }
@@ -325,27 +325,27 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
      * 区（areaCode）内的小区；search 为按关键字搜索小区
      */
     public void getVilleget(String keyWord, String areaCode, boolean search) {
-        GetVillageRequestEntity r = new GetVillageRequestEntity(areaCode);
-        r.setName(keyWord);
-        regions(request(model.getVillage(data(r))), search ? uc.onVillegeSearch : uc.onVillege);
+        GetVillageRequestEntity requestEntity = new GetVillageRequestEntity(areaCode);
+        requestEntity.setName(keyWord);
+        regions(request(model.getVillage(data(requestEntity))), search ? uc.onVillegeSearch : uc.onVillege);
     }
 
     public void getBuilding(String villageId) {
-        GetBuildingRequestEntity r = new GetBuildingRequestEntity();
-        r.setVillageId(villageId);
-        regions(request(model.getBuilding(data(r))), uc.onBuilding);
+        GetBuildingRequestEntity requestEntity = new GetBuildingRequestEntity();
+        requestEntity.setVillageId(villageId);
+        regions(request(model.getBuilding(data(requestEntity))), uc.onBuilding);
     }
 
     public void getUnit(String buildingId) {
-        GetUnitRequestEntity r = new GetUnitRequestEntity();
-        r.setBuildingId(buildingId);
-        regions(request(model.getUnit(data(r))), uc.onUnit);
+        GetUnitRequestEntity requestEntity = new GetUnitRequestEntity();
+        requestEntity.setBuildingId(buildingId);
+        regions(request(model.getUnit(data(requestEntity))), uc.onUnit);
     }
 
     public void getHourse(String unitId) {
-        GetHourseRequestEntity r = new GetHourseRequestEntity();
-        r.setUnitId(unitId);
-        regions(request(model.getHouse(data(r))), uc.onHourse);
+        GetHourseRequestEntity requestEntity = new GetHourseRequestEntity();
+        requestEntity.setUnitId(unitId);
+        regions(request(model.getHouse(data(requestEntity))), uc.onHourse);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityAddRelationBinding;
@@ -63,7 +64,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -124,7 +125,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBindi
                                     } else {
                                         // On denial the system settings screen is opened so the
                                         // user can grant the permissions by hand.
-                                        ActivityUtils.startActivity(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS));
+                                        ActivityUtils.startActivity(new Intent(Settings.ACTION_SETTINGS));
                                         ToastUtils.showShort("权限被拒绝，无法使用该功能，请在设置界面授权");
                                     }
                                 });
@@ -158,7 +159,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBindi
             switch (requestCode) {
                 //拍照
                 case 10001:
-                    cropPhotoHelper.cropRawByCamera(AddMyRelationActivity.this, 10003);
+                    cropPhotoHelper.cropRawByCamera(this, 10003);
                     break;
                 case 10002:
                     if (data != null) {
@@ -213,7 +214,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityAddRelationBindi
                     }
                     // The helper needs the photo's URI before it can crop it.
                     cropPhotoHelper.setTakePhotoUri(UriUtils.file2Uri(new File(path)));
-                    cropPhotoHelper.cropRawByCamera(AddMyRelationActivity.this, 10003);
+                    cropPhotoHelper.cropRawByCamera(this, 10003);
                     break;
                 default:
                     break;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -44,9 +45,9 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
             // Rows with item type "empty" use the placeholder layout. All other rows use the list
             // item layout under the same binding variable.
             if ("empty".equals(item.getItemType())){
-                itemBinding.set(3, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             }else {
-                itemBinding.set(3, R.layout.item_my_realation_list_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_realation_list_tab);
             }
 
         }
@@ -63,12 +64,12 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_MYREFRES_REFRESH", new BindingAction() {
             @Override
             public void call() {
-                getMyReation();
+                getMyRelation();
             }
         });
     }
 
-    public void getMyReation(){
+    public void getMyRelation(){
         BaseRequest<LoginIdRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdRequestEntity loginIdRequestEntity = new LoginIdRequestEntity();
         loginIdRequestEntity.setId(loginResponseEntity.getId());
@@ -97,8 +98,8 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
                                 }
                             });
 
-                            for (GetMyUserResponseEntity getMyUserResponseEntities1 : getMyUserResponseEntities) {
-                                observableList.add(new MyRelationListViewModel(MyRealtionModel.this, getMyUserResponseEntities1));
+                            for (GetMyUserResponseEntity user : getMyUserResponseEntities) {
+                                observableList.add(new MyRelationListViewModel(MyRealtionModel.this, user));
                             }
                         }
                     }

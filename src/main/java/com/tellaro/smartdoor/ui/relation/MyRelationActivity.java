@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
@@ -39,7 +40,7 @@ public class MyRelationActivity extends BaseActivity<ActivityMyRelationBinding, 
     @Override
     public void initData() {
         super.initData();
-        viewModel.getMyReation();
+        viewModel.getMyRelation();
     }
 
     @Override
@@ -49,7 +50,7 @@ public class MyRelationActivity extends BaseActivity<ActivityMyRelationBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivitySettingBinding;
@@ -45,7 +46,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public int initVariableId() {
         //数据绑定中ViewModel变量的ID
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 .content("是否要撤回您的身份认证")
                 .positiveText("确认")
                 .negativeText("取消")
-                .onPositive((dialog1, which) -> {
+                .onPositive((dialog, which) -> {
                     viewModel.reverIdentify();
                 }).show());
         //人脸信息撤回
@@ -71,7 +72,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 .content("是否要撤回您的人脸认证")
                 .positiveText("确认")
                 .negativeText("取消")
-                .onPositive((dialog1, which) -> {
+                .onPositive((dialog, which) -> {
                     viewModel.reverFaceIdentify();
                 }).show());
 
@@ -86,18 +87,18 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     .content("是否要" + (pushEnable ? "关闭" : "开启") + "推送通知")
                     .positiveText("确认")
                     .negativeText("取消")
-                    .onPositive((dialog1, which) -> {
+                    .onPositive((dialog, which) -> {
                         // Sends the switch's current value, which is the state the user just asked
                         // for, not pushEnable.
                         viewModel.requetUpdateUserPush();
                     })
-                    .onNegative((dialog1, which) -> {
+                    .onNegative((dialog, which) -> {
                         // Cancel puts the switch back to the stored state, so the switch and the
                         // stored login bean stay in agreement.
                         viewModel.isPushSwitchBoolean.set(pushEnable);
                     })
                     // so does closing the dialog by back key or outside touch
-                    .cancelListener(dialog1 -> viewModel.isPushSwitchBoolean.set(pushEnable))
+                    .cancelListener(dialog -> viewModel.isPushSwitchBoolean.set(pushEnable))
                     .show();
 
         });
@@ -153,10 +154,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             @Override
             public void onChanged(Void aVoid) {
                 //弹出对话框
-                View login_et_search = getLayoutInflater().inflate(R.layout.dialog_search_layout, null);
-                EditText editText = login_et_search.findViewById(R.id.searchTextView);
+                View feedbackView = getLayoutInflater().inflate(R.layout.dialog_search_layout, null);
+                EditText editText = feedbackView.findViewById(R.id.searchTextView);
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(SettingActivity.this);
-                builder.setTitle("请输入反馈意见").setView(login_et_search);
+                builder.setTitle("请输入反馈意见").setView(feedbackView);
                 // The dialog is passed along with the text so the model can close it once the
                 // request completes.
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -179,8 +180,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             RxPermissions rxPermissions=new RxPermissions(SettingActivity.this);
             // The dialer is opened only after CALL_PHONE is granted. On refusal the user is sent
             // to the system settings screen, with a toast explaining why.
-            rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe(aBoolean -> {
-                if(aBoolean){
+            rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
+                if(granted){
                     PhoneUtils.dial("0000-0000000");
                 }else{
                     ActivityUtils.startActivity(new Intent(Settings.ACTION_SETTINGS)); //打开系统设置

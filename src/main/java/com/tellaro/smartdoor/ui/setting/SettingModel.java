@@ -96,36 +96,36 @@ public class SettingModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onAboutUsClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Bundle mBundle=new Bundle();
-            mBundle.putString("url","https://www.app-host.example//h5/aboutus.html");
-            startActivity(WebActivity.class,mBundle);
+            Bundle bundle=new Bundle();
+            bundle.putString("url","https://www.app-host.example//h5/aboutus.html");
+            startActivity(WebActivity.class,bundle);
         }
     });
     //隐私政策的点击
     public BindingCommand onPrivateRuleClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Bundle mBundle=new Bundle();
-            mBundle.putString("url","https://www.app-host.example//h5/conceal.html");
-            startActivity(WebActivity.class,mBundle);
+            Bundle bundle=new Bundle();
+            bundle.putString("url","https://www.app-host.example//h5/conceal.html");
+            startActivity(WebActivity.class,bundle);
         }
     });
     //使用协议的点击
     public BindingCommand onUseClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Bundle mBundle=new Bundle();
-            mBundle.putString("url","https://www.app-host.example//h5/use.html");
-            startActivity(WebActivity.class,mBundle);
+            Bundle bundle=new Bundle();
+            bundle.putString("url","https://www.app-host.example//h5/use.html");
+            startActivity(WebActivity.class,bundle);
         }
     });
     //保密协议的点击
     public BindingCommand onConcealClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Bundle mBundle=new Bundle();
-            mBundle.putString("url","https://www.app-host.example//h5/conceal.html");
-            startActivity(WebActivity.class,mBundle);
+            Bundle bundle=new Bundle();
+            bundle.putString("url","https://www.app-host.example//h5/conceal.html");
+            startActivity(WebActivity.class,bundle);
         }
     });
 

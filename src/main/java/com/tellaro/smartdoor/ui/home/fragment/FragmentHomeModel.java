@@ -120,7 +120,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         /**
          * 开门结果
          */
-        public SingleLiveEvent<HashMap<String, Object>> openDoorShow = new SingleLiveEvent();
+        public SingleLiveEvent<HashMap<String, Object>> openDoorShow = new SingleLiveEvent<>();
 
         /**
          * 排序
@@ -143,11 +143,11 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetBannerResponseEntity>>(this, false) {
                     @Override
-                    public void onResult(List<GetBannerResponseEntity> getBannerResponseEntityBase) {
+                    public void onResult(List<GetBannerResponseEntity> banners) {
                         // The list is kept in the login bean so that onError can show it later.
-                        uc.topManner.setValue(getBannerResponseEntityBase);
+                        uc.topManner.setValue(banners);
                         LoginResponseEntity loginBean = model.getLoginBean();
-                        loginBean.setBannerResponse(getBannerResponseEntityBase);
+                        loginBean.setBannerResponse(banners);
                         model.saveLoginBean(loginBean);
                     }
 
@@ -174,18 +174,18 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<GetUserPopupInfoResponseEntity>(this, false) {
                     @Override
-                    public void onResult(GetUserPopupInfoResponseEntity getBannerResponseEntityBase) {
+                    public void onResult(GetUserPopupInfoResponseEntity popupInfo) {
                         //已认证且无需人脸、非实名时不弹框
-                        if (!ObjectUtils.isEmpty(getBannerResponseEntityBase.getIsSuthenticate()) &&
-                                "1".equals(getBannerResponseEntityBase.getIsSuthenticate())
-                                && !getBannerResponseEntityBase.isIsNeedFace() && !getBannerResponseEntityBase.isIsReal())
+                        if (!ObjectUtils.isEmpty(popupInfo.getIsSuthenticate()) &&
+                                "1".equals(popupInfo.getIsSuthenticate())
+                                && !popupInfo.isIsNeedFace() && !popupInfo.isIsReal())
                             return;
                         // This is reached when the user is not authenticated as "1", or needs a
                         // face check, or needs real-name, and then the popup screen opens with tag
                         // "popInfo".
                         Bundle bundle = new Bundle();
                         bundle.putString("tag", "popInfo");
-                        bundle.putParcelable("data", getBannerResponseEntityBase);
+                        bundle.putParcelable("data", popupInfo);
                         startActivity(OpenDoorSuccessActivity.class, bundle);
                     }
                 });
@@ -204,17 +204,17 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetOpenPopupListResponseEntity>>(this, false) {
                     @Override
-                    public void onResult(List<GetOpenPopupListResponseEntity> getBannerResponseEntityBase) {
+                    public void onResult(List<GetOpenPopupListResponseEntity> popups) {
                         // With no ads, the open is reported as a success using the message saved
                         // by openDoor when openShowCsj was "0".
-                        if (ObjectUtils.isEmpty(getBannerResponseEntityBase)) {
+                        if (ObjectUtils.isEmpty(popups)) {
                             callFailureDialogBack(true, openMessage);
                             return;
                         }
                         // The list was checked as non-empty above, so nextInt gets a bound of at
                         // least 1. Each ad is picked with equal chance, for example one in three
                         // for three ads.
-                        GetOpenPopupListResponseEntity getOpenPopupListResponseEntity = getBannerResponseEntityBase.get(new Random().nextInt(getBannerResponseEntityBase.size()));
+                        GetOpenPopupListResponseEntity getOpenPopupListResponseEntity = popups.get(new Random().nextInt(popups.size()));
                         uc.openPopuListResponse.setValue(getOpenPopupListResponseEntity);
                     }
                 });
@@ -245,12 +245,12 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(response -> {
-                    LoginResponseEntity response1 = (LoginResponseEntity) response.getRes();
-                    response1.setIsNeedFace(response.getIsNeedFace());
-                    response1.setIsNeedReal(response.getIsNeedReal());
+                    LoginResponseEntity user = response.getRes();
+                    user.setIsNeedFace(response.getIsNeedFace());
+                    user.setIsNeedReal(response.getIsNeedReal());
                     // Saves the same object that was given the face and real-name flags on the
                     // lines above, so those flags are stored with it.
-                    model.saveLoginBean((LoginResponseEntity) response.getRes());
+                    model.saveLoginBean(user);
                     code.set(response.getCode());
                     // A null or empty desc is stored as "" so the bound view never gets null.
                     String message = ObjectUtils.isEmpty(response.getDesc()) ? "" : response.getDesc();
@@ -374,13 +374,13 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetUserDoorResponseEntity>>(this, false) {
                     @Override
-                    public void onResult(List<GetUserDoorResponseEntity> getBannerResponseEntityBase) {
+                    public void onResult(List<GetUserDoorResponseEntity> doors) {
                         //存储筛选显示的数据
                         List<GetUserDoorResponseEntity> responseEntities = new ArrayList<>();
                         // The counter advances for hidden doors too, so a missing sort takes the
                         // door's position in the server list. For example, the third entry gets 2.
                         int sort = 0;
-                        for (GetUserDoorResponseEntity entity : getBannerResponseEntityBase) {
+                        for (GetUserDoorResponseEntity entity : doors) {
                             // Only doors with isShow equal to 1 are shown and cached. Hidden ones
                             // still get a sort value assigned.
                             if (entity.getIsShow() == 1) {

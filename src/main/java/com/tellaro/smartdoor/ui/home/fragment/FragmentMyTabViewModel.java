@@ -28,13 +28,13 @@ public class FragmentMyTabViewModel extends MultiItemViewModel<FragmentMyModel> 
         @Override
         public void call() {
             // The parent rebuilds its list on each refresh, so a tile created earlier may no
-            // longer be in it. In that case indexOf is negative and the click is ignored.
-            int indexOf = viewModel.observableList.indexOf(FragmentMyTabViewModel.this);
+            // longer be in it. In that case index is negative and the click is ignored.
+            int index = viewModel.observableList.indexOf(FragmentMyTabViewModel.this);
 
-            if (indexOf < 0) {
+            if (index < 0) {
                 return;
             }
-            FragmentMyTabViewModel tabViewModel = viewModel.observableList.get(indexOf);
+            FragmentMyTabViewModel tabViewModel = viewModel.observableList.get(index);
             if (ObjectUtils.isEmpty(tabViewModel)) {
                 return;
             }

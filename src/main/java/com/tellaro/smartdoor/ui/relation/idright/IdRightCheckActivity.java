@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityIdRightCheckBinding;
@@ -108,11 +109,11 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                         // The self photo uses CameraActivity with request code 3.
                                         // The card sides use the ID card camera with codes 1 and
                                         // 2. onActivityResult routes images by these codes.
-                                        if (viewModel.click=="self"){
+                                        if ("self".equals(viewModel.click)){
                                             CameraActivity.startMe(IdRightCheckActivity.this,3, CameraActivity.MongolianLayerType.SELF_PHOTO);
-                                        }else if (viewModel.click=="front"){
+                                        }else if ("front".equals(viewModel.click)){
                                             cropPhotoHelper.taskePhotoWithBackGround(IdRightCheckActivity.this, 1,CameraUtils.BACK);
-                                        }else if (viewModel.click=="back"){
+                                        }else if ("back".equals(viewModel.click)){
                                             cropPhotoHelper.taskePhotoWithBackGround(IdRightCheckActivity.this, 2,CameraUtils.BACK);
                                         }
                                     } else {
@@ -158,7 +159,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -216,17 +217,17 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                             return;
                                         }
                                         String path = files.get(0).getPath();
-                                        if (viewModel.click=="self"){
+                                        if ("self".equals(viewModel.click)){
                                             viewModel.idSelfUrl.set(path);
                                             viewModel.idSelfUrl.notifyChange();
                                             viewModel.selfSignature.set(System.currentTimeMillis()+"");
-                                        }else if (viewModel.click=="front"){
+                                        }else if ("front".equals(viewModel.click)){
                                             viewModel.idFrontUrl.set(path);
                                             // idCardUrl keeps the front at key 0 and the back at
                                             // key 1. The self photo is not stored there.
                                             viewModel.idCardUrl.put(0,path);
                                             viewModel.frontSignature.set(System.currentTimeMillis()+"");
-                                        }else if (viewModel.click=="back"){
+                                        }else if ("back".equals(viewModel.click)){
                                             viewModel.idBackUrl.set(path);
                                             viewModel.idCardUrl.put(1,path);
                                             viewModel.backSignature.set(System.currentTimeMillis()+"");
@@ -242,12 +243,12 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                         ToastUtils.showShort("剪裁失败！");
                     }
                     break;
-                case IdRightCheckActivity.FACE_RESULT:
+                case FACE_RESULT:
                     ToastUtils.showShort("人脸检测成功");
                     finish();
                     break;
             }
-        }else if (resultCode == 17) {
+        }else if (resultCode == IDCardCamera.RESULT_CODE) {
             if (data == null) {
                 return;
             }

@@ -103,7 +103,7 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
                 }
                 upLoadSelfToAli(selfUrl, getApplication());
             } else {
-                uploadFace();
+                submitRealName();
             }
         }
     });
@@ -131,8 +131,8 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
         BaseRequest<UpLoadFaceRequestEntity> baseRequest = new BaseRequest<>();
         UpLoadFaceRequestEntity upLoadFaceRequestEntity = new UpLoadFaceRequestEntity();
         // This same bean object is changed and saved in onResult.
-        LoginResponseEntity faceResponseEntity = model.getLoginBean();
-        upLoadFaceRequestEntity.setId(faceResponseEntity.getId());
+        LoginResponseEntity loginBean = model.getLoginBean();
+        upLoadFaceRequestEntity.setId(loginBean.getId());
         upLoadFaceRequestEntity.setFaceImageUrl(path);
         baseRequest.setData(upLoadFaceRequestEntity);
 
@@ -143,11 +143,11 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
             @Override
             public void onResult(VoidEntity entity) {
                 ToastUtils.showShort("上传成功");
-                faceResponseEntity.setFaceUrl(path);
-                faceResponseEntity.setIsRegisterFace("1");
+                loginBean.setFaceUrl(path);
+                loginBean.setIsRegisterFace("1");
                 // Saved before the broadcasts, so listeners reading the login bean already see the
                 // new face URL and flag.
-                model.saveLoginBean(faceResponseEntity);
+                model.saveLoginBean(loginBean);
                 Messenger.getDefault().sendNoMsg("message_idcheck_refresh");
                 uc.pUploadSuccess.call();
             }
@@ -178,23 +178,22 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
             @Override
             protected UploadHelper.UpLoadResponse doInBackground(Void... voids) {
                 UploadHelper uploadHelper = new UploadHelper();
-                ConcurrentHashMap<String, UploadHelper.UpLoadResponse> upLoadResponseConcurrentHashMap = uploadHelper.upload(context, path);
-                return upLoadResponseConcurrentHashMap.get(path);
+                return uploadHelper.upload(context, path).get(path);
             }
 
             @Override
-            protected void onPostExecute(UploadHelper.UpLoadResponse aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(UploadHelper.UpLoadResponse response) {
+                super.onPostExecute(response);
                 // A null or empty response counts as a failed upload.
-                if (ObjectUtils.isEmpty(aVoid)) {
+                if (ObjectUtils.isEmpty(response)) {
                     ToastUtils.showShort("上传失败,请重试");
                     dismissDialog();
                     return;
                 }
-                if (aVoid.isSuccess()) {
-                    uploadFace(aVoid.getUrl());
+                if (response.isSuccess()) {
+                    uploadFace(response.getUrl());
                 } else {
-                    com.blankj.utilcode.util.ToastUtils.showShort(aVoid.getMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(response.getMessage());
                     dismissDialog();
                 }
             }
@@ -211,7 +210,7 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
      * Checks the ID number, then front, then back, so the first missing input is the one reported.
      * The dialog is shown only after these checks, so early returns need no dismiss.
      */
-    private void uploadFace() {
+    private void submitRealName() {
 
         if (TextUtils.isEmpty(idCard.get())) {
             ToastUtils.showShort("请输入身份证号码");
@@ -228,23 +227,23 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
         }
         // HashMap iteration order is not fixed. That is harmless here because each result is
         // fetched by its path, not by its position in this list.
-        final List<String> temps = new ArrayList<>();
+        final List<String> paths = new ArrayList<>();
         Set<Map.Entry<Integer, String>> set = idCardUrl.entrySet();
         Iterator<Map.Entry<Integer, String>> it = set.iterator();
         while (it.hasNext()) {
             Map.Entry<Integer, String> entry = it.next();
-            temps.add(entry.getValue());
+            paths.add(entry.getValue());
         }
         showDialog();
         AsyncTask<Void, Void, ConcurrentHashMap<String, UploadHelper.UpLoadResponse>> aliTask = new AsyncTask<Void, Void, ConcurrentHashMap<String, UploadHelper.UpLoadResponse>>() {
             @Override
             protected ConcurrentHashMap<String, UploadHelper.UpLoadResponse> doInBackground(Void... voids) {
                 UploadHelper uploadHelper = new UploadHelper();
-                return uploadHelper.upload(getApplication(), temps);
+                return uploadHelper.upload(getApplication(), paths);
             }
 
             @Override
-            protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> aVoid) {
+            protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> results) {
                 BaseRequest<RealNameRequestEntity> baseRequest = new BaseRequest<>();
                 RealNameRequestEntity realNameRequestEntity = new RealNameRequestEntity();
 
@@ -254,7 +253,7 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
 
                 // Front is checked first. A failed front upload returns before the back result is
                 // examined.
-                UploadHelper.UpLoadResponse frontRes = aVoid.get(idCardUrl.get(0));
+                UploadHelper.UpLoadResponse frontRes = results.get(idCardUrl.get(0));
                 if (ObjectUtils.isEmpty(frontRes) || !frontRes.isSuccess()) {
                     ToastUtils.showShort("身份证正面没有上传成功");
                     dismissDialog();
@@ -262,7 +261,7 @@ public class IdRightCheckModel  extends ToolbarViewModel<DataRepository> {
                 }
                 realNameRequestEntity.setIdentityIs(frontRes.getUrl());
 
-                UploadHelper.UpLoadResponse backRes = aVoid.get(idCardUrl.get(1));
+                UploadHelper.UpLoadResponse backRes = results.get(idCardUrl.get(1));
                 if (ObjectUtils.isEmpty(backRes) || !backRes.isSuccess()) {
                     dismissDialog();
                     ToastUtils.showShort("身份证反面没有上传成功");

@@ -46,12 +46,12 @@ public class ForgetPasswordViewModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("两次输入的密码不一致");
                 return;
             }
-            UpdatePasswordRequestEntity r = new UpdatePasswordRequestEntity();
-            r.setOldPassword(MD5Utils.digest(oldPassword.get()));
-            r.setNewPassword(MD5Utils.digest(newPassword.get()));
-            BaseRequest<UpdatePasswordRequestEntity> pd = new BaseRequest<>();
-            pd.setData(r);
-            model.updatePassword(pd)
+            UpdatePasswordRequestEntity requestEntity = new UpdatePasswordRequestEntity();
+            requestEntity.setOldPassword(MD5Utils.digest(oldPassword.get()));
+            requestEntity.setNewPassword(MD5Utils.digest(newPassword.get()));
+            BaseRequest<UpdatePasswordRequestEntity> request = new BaseRequest<>();
+            request.setData(requestEntity);
+            model.updatePassword(request)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(ForgetPasswordViewModel.this)

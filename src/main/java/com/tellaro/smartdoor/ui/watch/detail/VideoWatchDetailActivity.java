@@ -27,6 +27,7 @@ import com.ulucu.play.struct.UluPlayerConfiguration;
 import com.ulucu.play.struct.VSTResponse;
 import com.ulucu.play.support.DateUtils;
 import com.ulucu.play.support.L;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchDetailBinding;
@@ -187,13 +188,13 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
 
     private void fillDateAdapter() {
         long zerotimes = DateUtils.getInstance().formatDateToSeconds(0);
-        mPlayDateAdapter = new StorePlayDateAdapter(VideoWatchDetailActivity.this, zerotimes);
+        mPlayDateAdapter = new StorePlayDateAdapter(this, zerotimes);
         binding.playDate.initGridView(mSurfaceV, mPlayDateAdapter.getCount());
         binding.playDate.getGridView().setAdapter(mPlayDateAdapter);
         binding.playDate.moveDateToSelectData(0);
         binding.playDate.getGridView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping the date that is already selected does nothing and sends no new query.
                 if (mPlayDateAdapter.getSelectedIndex() == position) return;
                 mPlayDateAdapter.updateSelected(position);
@@ -241,9 +242,9 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
     }
 
 
-    private boolean queryHistory(Calendar cDate, Calendar calendar1) {
+    private boolean queryHistory(Calendar start, Calendar end) {
 
-        return UluVideoHistory.getInstance().queryVideoHistory(mCamera, cDate, calendar1, new OnUluHistoryListener() {
+        return UluVideoHistory.getInstance().queryVideoHistory(mCamera, start, end, new OnUluHistoryListener() {
 
             @Override
             public void OnHistoryList(String tag, int Result, int Total, int Index, int[] starttimes, int[] endtimes) {
@@ -251,14 +252,14 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
                 // segment start, odd index is its end, both as time of day.
                 mHistoryList = new ArrayList<>();
                 for (int i = 0; i < starttimes.length; i++) {
-                    if (com.ulucu.play.support.DateUtils.equalSameDay(starttimes[i], endtimes[i])) {
-                        mHistoryList.add(com.ulucu.play.support.DateUtils.UTC2Hms(starttimes[i]));
-                        mHistoryList.add(com.ulucu.play.support.DateUtils.UTC2Hms(endtimes[i]));
+                    if (DateUtils.equalSameDay(starttimes[i], endtimes[i])) {
+                        mHistoryList.add(DateUtils.UTC2Hms(starttimes[i]));
+                        mHistoryList.add(DateUtils.UTC2Hms(endtimes[i]));
                     } else {
-                        mHistoryList.add(com.ulucu.play.support.DateUtils.UTC2Hms(starttimes[i]));
+                        mHistoryList.add(DateUtils.UTC2Hms(starttimes[i]));
                         // A segment that runs past midnight is cut at the last millisecond of its
                         // start day: 24 * 3600 * 1000 - 1 = 86399999.
-                        mHistoryList.add(Long.valueOf("86399999"));
+                        mHistoryList.add(86399999L);
                     }
                 }
 
@@ -284,8 +285,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
                     // Any touch restarts the hide countdown. Returning false lets the surface
                     // still handle the event.
                     mCountTimeThread.reset();
-                    boolean bVisibility = binding.controlLayout.getVisibility() == View.VISIBLE ? true
-                            : false;
+                    boolean bVisibility = binding.controlLayout.getVisibility() == View.VISIBLE;
                     if (!bVisibility) {
                         binding.controlLayout.setVisibility(View.VISIBLE);
                     }
@@ -418,7 +418,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
                             // If today is selected and the target is later than now, it is pulled
                             // back to 30 s before the current time.
                             if (mSecondsDate == DateUtils.getInstance().formatDateToSeconds(0) && millisecond > System.currentTimeMillis() - DateUtils.getInstance().formatDateToSeconds(0)) {
-                                mSecondsTime = com.ulucu.play.support.DateUtils.UTC2Hms(Calendar.getInstance().getTimeInMillis() - 30 * 1000);
+                                mSecondsTime = DateUtils.UTC2Hms(Calendar.getInstance().getTimeInMillis() - 30 * 1000);
                                 L.i(TAG, "A:seek mSecondsTime=" + mSecondsTime);
                             } else {
                                 mSecondsTime = millisecond;
@@ -466,7 +466,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         binding.surfaceView.initPlayer(mCamera);
         setPlayListener();
         binding.surfaceView.seekToDate(
-                com.ulucu.play.support.DateUtils.mergeDateTime(mSecondsDate, mSecondsTime), 0);
+                DateUtils.mergeDateTime(mSecondsDate, mSecondsTime), 0);
     }
 
     private void setPlayListener() {
@@ -613,8 +613,8 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         private final int MSG_HIDE = 1;
         private WeakReference<VideoWatchDetailActivity> weakRef;
 
-        public MainHandler(VideoWatchDetailActivity apptivity) {
-            this.weakRef = new WeakReference<VideoWatchDetailActivity>(apptivity);
+        public MainHandler(VideoWatchDetailActivity activity) {
+            this.weakRef = new WeakReference<VideoWatchDetailActivity>(activity);
 
         }
 
@@ -706,7 +706,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

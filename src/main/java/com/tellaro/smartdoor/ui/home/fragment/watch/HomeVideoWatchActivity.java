@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityHomeVideoWatchBinding;
@@ -41,12 +42,12 @@ public class HomeVideoWatchActivity extends BaseActivity<ActivityHomeVideoWatchB
     @Override
     public void initView() {
         super.initView();
-        GalleryLayoutManager lm = new GalleryLayoutManager(0);//水平滚动
+        GalleryLayoutManager layoutManager = new GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL);
         // Attaching at position 0 makes the first camera the selected item.
-        lm.attach(binding.recyclerview, 0);
-        lm.setItemTransformer(new ScaleTransformer());
+        layoutManager.attach(binding.recyclerview, 0);
+        layoutManager.setItemTransformer(new ScaleTransformer());
         // Selection callbacks also fire while a fling is still moving.
-        lm.setCallbackInFling(true);
+        layoutManager.setCallbackInFling(true);
         viewModel.setTitleText("视频监控");
         // without a door the screen is already finishing (initParam) and nothing is requested
         if (item != null) {
@@ -74,7 +75,7 @@ public class HomeVideoWatchActivity extends BaseActivity<ActivityHomeVideoWatchB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.ulucu.play.UluPlayerView;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.VillageMonitorDoorFindAllRequestEntity;
@@ -55,14 +56,14 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
 
     public void villageMonitorDoorFindAll(GetUserDoorResponseEntity entity) {
         BaseRequest<VillageMonitorDoorFindAllRequestEntity> request = new BaseRequest<>();
-        VillageMonitorDoorFindAllRequestEntity entity1 = new VillageMonitorDoorFindAllRequestEntity();
-        entity1.setDoorId(entity.getDoorId());
+        VillageMonitorDoorFindAllRequestEntity requestEntity = new VillageMonitorDoorFindAllRequestEntity();
+        requestEntity.setDoorId(entity.getDoorId());
         // The request's door type is the entity's value plus one. For example, "1" becomes "2".
         // toPlainString keeps it free of exponent notation, and a non-numeric value throws
         // NumberFormatException.
-        entity1.setDoorType(new BigDecimal(entity.getDoorType()).add(new BigDecimal(1)).toPlainString());
-        entity1.setUserId(model.getLoginBean().getUserId());
-        request.setData(entity1);
+        requestEntity.setDoorType(new BigDecimal(entity.getDoorType()).add(BigDecimal.ONE).toPlainString());
+        requestEntity.setUserId(model.getLoginBean().getUserId());
+        request.setData(requestEntity);
         model.villageMonitorDoorFindAll(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
@@ -75,9 +76,9 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
                         if (pageNum == 1) {
                             observableList.clear();
                             if (ObjectUtils.isEmpty(villageMonitorDoorResponseEntities)) {
-                                HomeVideoWatchViewModel homeViewModel = new HomeVideoWatchViewModel(HomeVideoWatchModel.this);
-                                homeViewModel.multiItemType("empty");
-                                observableList.add(homeViewModel);
+                                HomeVideoWatchViewModel rowViewModel = new HomeVideoWatchViewModel(HomeVideoWatchModel.this);
+                                rowViewModel.multiItemType("empty");
+                                observableList.add(rowViewModel);
                                 return;
                             }
                         } else {
@@ -91,9 +92,9 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
                         // when the row is bound.
                         for (VillageMonitorDoorResponseEntity responseEntity :
                                 villageMonitorDoorResponseEntities) {
-                            HomeVideoWatchViewModel homeViewModel = new HomeVideoWatchViewModel(HomeVideoWatchModel.this);
-                            homeViewModel.item = responseEntity;
-                            observableList.add(homeViewModel);
+                            HomeVideoWatchViewModel rowViewModel = new HomeVideoWatchViewModel(HomeVideoWatchModel.this);
+                            rowViewModel.item = responseEntity;
+                            observableList.add(rowViewModel);
                         }
 
                     }
@@ -107,9 +108,9 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<HomeVideoWatchViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(3, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(3, R.layout.item_video_live_model);
+            itemBinding.set(BR.viewModel, R.layout.item_video_live_model);
         }
     });
     /**
@@ -147,8 +148,8 @@ public class HomeVideoWatchModel extends ToolbarViewModel<DataRepository> {
      */
     private void setPlayStatus(int status) {
         for (int i = 0; i < observableList.size(); i++) {
-            HomeVideoWatchViewModel model = observableList.get(i);
-            UluPlayerView player = model.mUluPlayerView;
+            HomeVideoWatchViewModel row = observableList.get(i);
+            UluPlayerView player = row.mUluPlayerView;
             if (player != null) {
                 switch (status) {
                     case START:

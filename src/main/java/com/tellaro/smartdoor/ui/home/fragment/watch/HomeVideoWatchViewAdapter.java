@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.ulucu.play.UluPlayerView;
 import com.tellaro.smartdoor.R;
-import com.tellaro.smartdoor.ui.view.VideoPlayLoadView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -36,8 +34,8 @@ public class HomeVideoWatchViewAdapter extends BindingRecyclerViewAdapter<HomeVi
         // The views are set again on every bind, so the model holds the views of the row it is now
         // shown in. In the empty layout these lookups find nothing, and initView returns early
         // because that row has no item.
-        item.mUluPlayerView = (UluPlayerView) view.findViewById(R.id.surfaceView);
-        item.mLoading = (VideoPlayLoadView) view.findViewById(R.id.psb_loading);
+        item.mUluPlayerView = view.findViewById(R.id.surfaceView);
+        item.mLoading = view.findViewById(R.id.psb_loading);
         item.initView(view.getContext());
     }
 
