@@ -81,9 +81,9 @@ public class ImageFormViewModel<T> extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            protected void onPostExecute(StringBuffer objects) {
-                super.onPostExecute(objects);
-                onUploaded.call(objects.length() > 0 ? objects.substring(0, objects.length() - 1) : "");
+            protected void onPostExecute(StringBuffer urls) {
+                super.onPostExecute(urls);
+                onUploaded.call(urls.length() > 0 ? urls.substring(0, urls.length() - 1) : "");
             }
         }.execute();
     }

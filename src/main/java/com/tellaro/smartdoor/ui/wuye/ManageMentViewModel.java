@@ -27,24 +27,24 @@ public class ManageMentViewModel extends MultiItemViewModel<ManagerMentModel> {
         text.set(title);
     }
 
-    public ManageMentViewModel(@NonNull ManagerMentModel viewModel, String title, String info, Boolean isrenzheng) {
+    public ManageMentViewModel(@NonNull ManagerMentModel viewModel, String title, String info, Boolean isRenzheng) {
         super(viewModel);
         text.set(title);
         subInfo.set(info);
-        isRenzheng.set(isrenzheng);
+        this.isRenzheng.set(isRenzheng);
     }
 
     public BindingCommand itemClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if(ObjectUtils.isEmpty(((ManagerMentModel)viewModel).observableList)){
+            if(ObjectUtils.isEmpty(viewModel.observableList)){
                 return;
             }
-            int position = ((ManagerMentModel)viewModel).observableList.indexOf(ManageMentViewModel.this);
+            int position = viewModel.observableList.indexOf(ManageMentViewModel.this);
             if(position < 0){
                 return;
             }
-            ManageMentViewModel itemViewModel = ((ManagerMentModel) viewModel).observableList.get(position);
+            ManageMentViewModel itemViewModel = viewModel.observableList.get(position);
 
             if(ObjectUtils.isEmpty(itemViewModel)){
                 return;
@@ -63,16 +63,16 @@ public class ManageMentViewModel extends MultiItemViewModel<ManagerMentModel> {
             }else if(name.equals("物业缴费")) {
                 ActivityUtils.startActivity(ManagerChargeActivity.class);
             }else if(name.equals("物业电话")) {
-                ((ManagerMentModel) viewModel).uc.phoneCaller.call();
+                viewModel.uc.phoneCaller.call();
             }else if(name.equals("身份认证")){
                 if(subInfo.get().equals("已完善")){
                     return;
                 }
-                ((ManagerMentModel) viewModel).startActivity(IdRightCheckActivity.class);
+                viewModel.startActivity(IdRightCheckActivity.class);
             }else if(name.equals("人脸认证")){
                 Bundle bundle = new Bundle();
                 bundle.putString("tag","renzheng");
-                ((ManagerMentModel) viewModel).startActivity(ManagerMentRepaireActivity.class,bundle);
+                viewModel.startActivity(ManagerMentRepaireActivity.class,bundle);
             }
         }
     });

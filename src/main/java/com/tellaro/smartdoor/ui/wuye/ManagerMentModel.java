@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
@@ -30,8 +31,8 @@ public class ManagerMentModel extends ToolbarViewModel<DataRepository> {
 
     public ItemBinding<ManageMentViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManageMentViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding1, int position, ManageMentViewModel item) {
-            itemBinding1.set(3, R.layout.item_fragment_managment_tab);
+        public void onItemBind(ItemBinding itemBinding, int position, ManageMentViewModel item) {
+            itemBinding.set(BR.viewModel, R.layout.item_fragment_managment_tab);
         }
     });
 

@@ -75,8 +75,8 @@ public abstract class ReportFormHelper<T> {
     }
 
     private void choosePicture() {
-        String[] string = {"拍照", "相册"};
-        new AlertView("请选择", null, "取消", null, string, activity, AlertView.Style.ActionSheet, new OnItemClickListener() {
+        String[] choices = {"拍照", "相册"};
+        new AlertView("请选择", null, "取消", null, choices, activity, AlertView.Style.ActionSheet, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position < 0) {
@@ -87,8 +87,8 @@ public abstract class ReportFormHelper<T> {
                         : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                 new RxPermissions(activity)
                         .request(permissions)
-                        .subscribe(aBoolean -> {
-                            if (!aBoolean) {
+                        .subscribe(granted -> {
+                            if (!granted) {
                                 ActivityUtils.startActivity(new Intent(Settings.ACTION_SETTINGS));
                                 ToastUtils.showShort("权限被拒绝，无法使用该功能，请在设置界面授权");
                             } else if (position == 0) {
@@ -139,14 +139,14 @@ public abstract class ReportFormHelper<T> {
     }
 
     //报修类型标签（选中蓝底，未选灰底），选中的位置写入 itemsPositions
-    public static void bindTags(TagFlowLayout flowly, List<String> items, Set<Integer> itemsPositions) {
-        flowly.setAdapter(new TagAdapter<String>(items) {
+    public static void bindTags(TagFlowLayout flowLayout, List<String> items, Set<Integer> itemsPositions) {
+        flowLayout.setAdapter(new TagAdapter<String>(items) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
-                return tagView(flowly.getContext(), s);
+                return tagView(flowLayout.getContext(), s);
             }
         });
-        flowly.setOnSelectListener(selectPosSet -> {
+        flowLayout.setOnSelectListener(selectPosSet -> {
             itemsPositions.clear();
             itemsPositions.addAll(selectPosSet);
         });

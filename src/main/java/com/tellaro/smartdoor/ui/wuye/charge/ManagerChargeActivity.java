@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerChargeBinding;
@@ -31,7 +32,7 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override
@@ -82,7 +83,7 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
 
                             itemViewModel.chargeType.set(stringItems[position]);
                             viewModel.page =1;
-                            viewModel.typepos = position+1;
+                            viewModel.billType = position+1;
                             viewModel.getChargeData();
                         }
                     }

@@ -17,9 +17,9 @@ public class ManagerChargeItemViewModel extends MultiItemViewModel<ManagerCharge
 
     public int position ;
 
-    public ManagerChargeItemViewModel(@NonNull ManagerChargeModel viewModel, GetBillResponseEntity.ListBean team,int position) {
+    public ManagerChargeItemViewModel(@NonNull ManagerChargeModel viewModel, GetBillResponseEntity.ListBean bean,int position) {
         super(viewModel);
-        item = team;
+        item = bean;
         this.position = position;
         if(position == 1){
             noteText = "已缴金额:";
@@ -37,9 +37,9 @@ public class ManagerChargeItemViewModel extends MultiItemViewModel<ManagerCharge
         @Override
         public void call() {
 
-            int currentpos = viewModel.observableList.indexOf(ManagerChargeItemViewModel.this);
+            int index = viewModel.observableList.indexOf(ManagerChargeItemViewModel.this);
 
-            ManagerChargeItemViewModel itemViewModel = viewModel.observableList.get(currentpos);
+            ManagerChargeItemViewModel itemViewModel = viewModel.observableList.get(index);
 
             if(ObjectUtils.isEmpty(itemViewModel)){
                 return;

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.alipay.sdk.app.PayTask;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.GetBillIOrderRequestEntity;
@@ -61,7 +62,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
 
     public int page = 1;
     //缴费类型：1 物业服务费，2 停车费
-    public int typepos = 1;
+    public int billType = 1;
 
     //两页的账单条目
     public ObservableList<ManagerChargeItemViewModel> observableList = new ObservableArrayList<>();
@@ -71,7 +72,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<ManagerChargeViewPagerItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManagerChargeViewPagerItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManagerChargeViewPagerItemViewModel item) {
-            itemBinding.set(3, R.layout.item_managercharge_viewpager);
+            itemBinding.set(BR.viewModel, R.layout.item_managercharge_viewpager);
         }
     });
 
@@ -149,7 +150,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
     public void getChargeData() {
         uc.pUncheckAll.call();
         for (ManagerChargeViewPagerItemViewModel pageViewModel : items) {
-            pageViewModel.chargeType.set(typepos == 2 ? "停车费" : "物业服务费");
+            pageViewModel.chargeType.set(billType == 2 ? "停车费" : "物业服务费");
             getBill(pageViewModel);
         }
     }
@@ -158,7 +159,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
         BaseRequest<GetBillRequestEntity> request = new BaseRequest<>();
         GetBillRequestEntity entity = new GetBillRequestEntity();
         entity.setUserVillageId(loginBean.getId());
-        entity.setType(String.valueOf(typepos));
+        entity.setType(String.valueOf(billType));
         entity.setStatus(String.valueOf(pageViewModel.position));
         entity.setPageNum(page);
         entity.setPageSize(20);

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -25,7 +26,7 @@ public class ManagerChargeViewPagerItemViewModel extends MultiItemViewModel<Mana
     public ItemBinding<ManagerChargeItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManagerChargeItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManagerChargeItemViewModel item) {
-            itemBinding.set(3, R.layout.item_manager_charge_list_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_manager_charge_list_tab);
         }
     });
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.ComplainAddRequestEntity;
@@ -27,7 +28,7 @@ public class ComplainViewModel extends ImageFormViewModel<ComplainItemViewModel>
     public ItemBinding<ComplainItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ComplainItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ComplainItemViewModel item) {
-            itemBinding.set(3, R.layout.item_complain_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_complain_tab);
         }
     });
 

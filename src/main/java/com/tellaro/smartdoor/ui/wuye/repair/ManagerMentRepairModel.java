@@ -64,7 +64,7 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
   public UIChangeObservable uc = new UIChangeObservable();
 
   public class UIChangeObservable {
-    public SingleLiveEvent face = new SingleLiveEvent<String>();
+    public SingleLiveEvent<Void> face = new SingleLiveEvent<>();
 
   }
 
@@ -73,10 +73,10 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
    * Stored faceLogin "1" means enabled. For example, stored "1" with the switch on makes no
    * request. The server call is made only when the switch differs from the stored value.
    */
-  public BindingCommand<Boolean> onFaceLoginCheck = new BindingCommand<Boolean>(isCheck -> {
+  public BindingCommand<Boolean> onFaceLoginCheck = new BindingCommand<Boolean>(checked -> {
     String faceLogin = model.getLoginBean().getFaceLogin();
     //无变化则直接拦截
-    if (Boolean.valueOf("1".equals(faceLogin)).equals(isCheck)) {
+    if (Boolean.valueOf("1".equals(faceLogin)).equals(checked)) {
       return;
     }
 
@@ -84,7 +84,7 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
     SetFaceLoginRequestEntity setFaceLoginRequestEntity = new SetFaceLoginRequestEntity();
     LoginResponseEntity loginBean = model.getLoginBean();
     setFaceLoginRequestEntity.setCuvId(loginBean.getId());
-    setFaceLoginRequestEntity.setFaceLogin(isCheck ? "1" : "0");
+    setFaceLoginRequestEntity.setFaceLogin(checked ? "1" : "0");
     request.setData(setFaceLoginRequestEntity);
     model.setFaceLogin(request)
         .compose(RxUtils.schedulersTransformer())
@@ -93,9 +93,9 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
         .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
 
           @Override
-          public void onResult(VoidEntity tokenEntity) {
+          public void onResult(VoidEntity entity) {
 
-            if (isCheck) {
+            if (checked) {
               ToastUtils.showShort("开启人脸登录成功");
             } else {
               ToastUtils.showShort("取消人脸登录成功");
@@ -198,7 +198,7 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
         .subscribe(new ApiDisposableObserver<LoginResponseEntity>(this, false) {
 
           @Override
-          public void onResult(LoginResponseEntity tokenEntity) {
+          public void onResult(LoginResponseEntity entity) {
             ToastUtils.showShort("上传成功");
 
             loginBean.setFaceUrl(path);
@@ -238,7 +238,7 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
         .subscribe(new ApiDisposableObserver<VoidEntity>(this, true) {
 
           @Override
-          public void onResult(VoidEntity tokenEntity) {
+          public void onResult(VoidEntity entity) {
             ToastUtils.showShort("上传成功");
             loginBean.setIsRegisterFace("1");
             model.saveLoginBean(loginBean);

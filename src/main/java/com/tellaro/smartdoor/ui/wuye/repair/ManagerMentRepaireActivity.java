@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mmkv.MMKV;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerMentRepairBinding;
@@ -91,8 +92,8 @@ public class ManagerMentRepaireActivity extends BaseActivity<ActivityManagerMent
    * 跳转到人脸识别界面
    */
   public void startToFaceDetected() {
-    viewModel. setFaceConfig();
-    Intent intent = new Intent(ManagerMentRepaireActivity.this, FaceLivenessExpActivity.class);
+    viewModel.setFaceConfig();
+    Intent intent = new Intent(this, FaceLivenessExpActivity.class);
     intent.putExtra("tag", "login");
     startActivityForResult(intent, FACE_RESULT);
   }
@@ -122,7 +123,7 @@ public class ManagerMentRepaireActivity extends BaseActivity<ActivityManagerMent
   @Override
   public int initVariableId() {
     //绑定布局中 ViewModel 变量的 id
-    return 3;
+    return BR.viewModel;
   }
 
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.RepairAddRequestEntity;
@@ -37,7 +38,7 @@ public class ManagerMentPublicRepairModel extends ImageFormViewModel<ManageMentP
     public ItemBinding<ManageMentPublicRepaireViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManageMentPublicRepaireViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentPublicRepaireViewModel item) {
-            itemBinding.set(3, R.layout.item_manager_public_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_manager_public_report_tb);
         }
     });
 

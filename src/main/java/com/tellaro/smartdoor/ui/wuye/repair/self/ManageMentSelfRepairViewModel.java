@@ -36,12 +36,12 @@ public class ManageMentSelfRepairViewModel extends MultiItemViewModel<ManagerMen
             if (ObjectUtils.isEmpty(entityViewModel)) {
                 return;
             }
-            String  text = entityViewModel.text.get();
+            String title = entityViewModel.text.get();
             Bundle bundle = new Bundle();
-            bundle.putString("title",text);
+            bundle.putString("title",title);
             // A label with no key in items puts a null "items" string in the bundle.
-            String s = viewModel.items.get(text);
-            bundle.putString("items",s);
+            String faultTypes = viewModel.items.get(title);
+            bundle.putString("items",faultTypes);
             viewModel.startActivity(ManagerMentSelfRepaireReportActivity.class,bundle);
         }
     });

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
@@ -28,12 +29,12 @@ public class ManagerMentSelfRepairModel  extends ToolbarViewModel<DataRepository
      * Keys must match the row labels exactly. A value is a comma-separated list that is passed
      * unchanged as the "items" extra of the report page.
      */
-    public HashMap<String,String> items = new HashMap();
+    public HashMap<String,String> items = new HashMap<>();
     public ItemBinding<ManageMentSelfRepairViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManageMentSelfRepairViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentSelfRepairViewModel item) {
             // Every row uses the same layout, whatever its position.
-            itemBinding.set(3, R.layout.item_managment_self_repaire_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_managment_self_repaire_tab);
         }
     });
     /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.RepairAddRequestEntity;
@@ -54,7 +55,7 @@ public class ManagerMentSelfRepairReportModel  extends ToolbarViewModel<DataRepo
     public ObservableField<String> content = new ObservableField<>();
     public ObservableList<ManageMentSelfRepaireReportViewModel> observableList = new ObservableArrayList<>();
     //单击事件的封装
-    public ManagerMentSelfRepairReportModel.UIChangeObservable uc = new ManagerMentSelfRepairReportModel.UIChangeObservable();
+    public UIChangeObservable uc = new UIChangeObservable();
     public List<String> compressFilePath = new ArrayList<>();
     /**
      * Fault names offered on this page. itemsPositions holds indexes into this list, and an index
@@ -92,7 +93,7 @@ public class ManagerMentSelfRepairReportModel  extends ToolbarViewModel<DataRepo
     public ItemBinding<ManageMentSelfRepaireReportViewModel> itemBinding = ItemBinding.of(new OnItemBind<ManageMentSelfRepaireReportViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentSelfRepaireReportViewModel item) {
-            itemBinding.set(3, R.layout.item_manager_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_manager_report_tb);
         }
     });
 
@@ -115,9 +116,8 @@ public class ManagerMentSelfRepairReportModel  extends ToolbarViewModel<DataRepo
                 ToastUtils.showShort("请选择报修类型");
                 return;
             }
-            List<String> ifile = compressFilePath;
             // At least one image is required, even though failed uploads are dropped later.
-            if (ObjectUtils.isEmpty(ifile)) {
+            if (ObjectUtils.isEmpty(compressFilePath)) {
                 com.blankj.utilcode.util.ToastUtils.showShort("请添加图片");
                 return;
             }
@@ -126,16 +126,16 @@ public class ManagerMentSelfRepairReportModel  extends ToolbarViewModel<DataRepo
                 ToastUtils.showShort("请输入故障说明");
                 return;
             }
-            BaseRequest baseRequest = new BaseRequest();
-            RepairAddRequestEntity responseEntity = new RepairAddRequestEntity();
-            responseEntity.setContent(s);
-            responseEntity.setRepairType("2");
-            responseEntity.setUserVillageId(model.getLoginBean().getId());
+            BaseRequest<RepairAddRequestEntity> baseRequest = new BaseRequest<>();
+            RepairAddRequestEntity requestEntity = new RepairAddRequestEntity();
+            requestEntity.setContent(s);
+            requestEntity.setRepairType("2");
+            requestEntity.setUserVillageId(model.getLoginBean().getId());
             // Stays null unless setRepairCateory was called before submit.
-            responseEntity.setRepairCategory(repairCateory);
+            requestEntity.setRepairCategory(repairCateory);
             // Drops the trailing "|". The buffer holds at least one "|" here, so the end index is
             // never negative.
-            responseEntity.setRepairSort(buffer.substring(0,buffer.length()-1));
+            requestEntity.setRepairSort(buffer.substring(0,buffer.length()-1));
             // The request is built on the calling thread. Uploads run in doInBackground, and the
             // request is sent from onPostExecute. The loading dialog shows from here, so the form
             // is not submitted twice while the images upload.
@@ -158,11 +158,11 @@ public class ManagerMentSelfRepairReportModel  extends ToolbarViewModel<DataRepo
                 }
 
                 @Override
-                protected void onPostExecute(StringBuffer objects) {
-                    super.onPostExecute(objects);
+                protected void onPostExecute(StringBuffer urls) {
+                    super.onPostExecute(urls);
                     // 去掉末尾的分隔符，全部上传失败时为空
-                    responseEntity.setImgUrls(objects.length() > 0 ? objects.substring(0,objects.length()-1) : "");
-                    baseRequest.setData(responseEntity);
+                    requestEntity.setImgUrls(urls.length() > 0 ? urls.substring(0,urls.length()-1) : "");
+                    baseRequest.setData(requestEntity);
                     // 提交报修
                     model.repairAdd(baseRequest)
                             .compose(RxUtils.schedulersTransformer())
