@@ -1,4 +1,4 @@
-// Stand-in for the selfie camera screen (a camera is a device): 拍照 returns a placeholder face JPEG.
+// Stand-in for the selfie camera screen: 拍照 returns a placeholder face JPEG.
 // Result code 17, path in extra "imagePath".
 package com.rmondjone.camera;
 
@@ -45,7 +45,7 @@ public class CameraActivity extends Activity {
         ImageView preview = new ImageView(this);
         preview.setImageBitmap(photo);
         preview.setAdjustViewBounds(true);
-        root.addView(preview, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         Button cancel = new Button(this);
         cancel.setText("取消");

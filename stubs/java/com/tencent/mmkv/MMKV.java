@@ -1,4 +1,4 @@
-// Replacement of MMKV, written from the app's calls: a key-value store over SharedPreferences (the served one is native).
+// Replacement of MMKV, written from the app's calls: a key-value store over SharedPreferences (the real MMKV is native).
 package com.tencent.mmkv;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Ulucu video SDK's listener manager: play-log reporting goes to the vendor's service, not rebuilt; accepted.
+// Stand-in for the Ulucu video SDK's listener manager: play-log reporting is accepted and sent nowhere.
 package com.ulucu.play;
 
 public class UluListenerManager {

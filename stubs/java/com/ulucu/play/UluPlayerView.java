@@ -1,4 +1,4 @@
-// Stand-in for the Ulucu video SDK's player view: reports player states, draws nothing (a device/renderer is not rebuilt).
+// Stand-in for the Ulucu video SDK's player view: reports player states, draws nothing (no device or renderer).
 // Live play: 501 buffering, 502 done, 302 speed; playback of a date: 501 then 503 end (no recordings); no token: failure.
 package com.ulucu.play;
 
@@ -106,7 +106,7 @@ public class UluPlayerView extends View {
     public void disableAudio() {
     }
 
-    // Pan/tilt/zoom commands go to the device, which is not rebuilt: nothing answers (no OnDeviceResponse).
+    // Pan/tilt/zoom commands go to no device: nothing answers (no OnDeviceResponse).
     public void up(int step) {
     }
 

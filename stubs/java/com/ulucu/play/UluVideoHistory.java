@@ -1,4 +1,4 @@
-// Stand-in for the Ulucu video SDK's recording history: the device is not rebuilt and holds no recordings (empty list).
+// Stand-in for the Ulucu video SDK's recording history: no device, so no recordings (empty list).
 package com.ulucu.play;
 
 import android.os.Handler;

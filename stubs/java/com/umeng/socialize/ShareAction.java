@@ -1,4 +1,4 @@
-// Stand-in for Umeng share (a share service, not rebuilt): hands the text to the system share sheet, reports the result.
+// Stand-in for Umeng share (share service; no server here): hands the text to the system share sheet, reports the result.
 package com.umeng.socialize;
 
 import android.app.Activity;

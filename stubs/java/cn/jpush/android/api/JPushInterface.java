@@ -1,4 +1,4 @@
-// Stand-in for JPush (a push service, not rebuilt): calls accepted; an alias answers 6002 (timeout), as with no server reply.
+// Stand-in for JPush (push service; no server here): calls accepted; an alias answers 6002 (timeout), as with no server reply.
 package cn.jpush.android.api;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Alipay's PayTask (a billing service, not rebuilt): accepts the order and answers unpaid (resultStatus 6001).
+// Stand-in for Alipay's PayTask (payment service; no server here): accepts the order and answers unpaid (resultStatus 6001).
 // Like the real one, call it off the main thread.
 package com.alipay.sdk.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AMap location client (positioning is a device): reports the fix set by a system property.
+// Stand-in for the AMap location client (no positioning hardware used): reports the fix set by a system property.
 // "amap.location" = "lat,lng,province,city,district,adCode" (default DEFAULT_LOCATION); "amap.location.error" = an error code;
 // no location permission gives error 12 as the real one. Callbacks run on the main thread, every 2 s (the default interval).
 package com.amap.api.location;
@@ -59,12 +59,12 @@ public class AMapLocationClient {
             location.setErrorCode(Integer.parseInt(error.trim()));
             location.setErrorInfo("定位失败");
         } else {
-            String[] f = System.getProperty("amap.location", DEFAULT_LOCATION).split(",");
-            location.setLatitude(Double.parseDouble(f[0].trim()));
-            location.setLongitude(Double.parseDouble(f[1].trim()));
-            location.setCity(f[3].trim());
-            location.setDistrict(f[4].trim());
-            location.setAdCode(f[5].trim());
+            String[] parts = System.getProperty("amap.location", DEFAULT_LOCATION).split(",");
+            location.setLatitude(Double.parseDouble(parts[0].trim()));
+            location.setLongitude(Double.parseDouble(parts[1].trim()));
+            location.setCity(parts[3].trim());
+            location.setDistrict(parts[4].trim());
+            location.setAdCode(parts[5].trim());
         }
         return location;
     }

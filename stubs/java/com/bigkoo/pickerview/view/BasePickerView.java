@@ -24,11 +24,11 @@ public abstract class BasePickerView {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(context);
-        bar.addView(button("取消", v -> dialog.dismiss()), new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(button("取消", v -> dialog.dismiss()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(button("确定", v -> {
             onConfirm(v);
             dialog.dismiss();
-        }), new LinearLayout.LayoutParams(0, -2, 1));
+        }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(bar);
         content = new LinearLayout(context);
         content.setGravity(Gravity.CENTER);

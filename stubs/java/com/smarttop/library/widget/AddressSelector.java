@@ -76,7 +76,7 @@ public class AddressSelector {
         LinearLayout head = new LinearLayout(context);
         head.setGravity(Gravity.CENTER_VERTICAL);
         TextView title = text("请选择所在地区", 16);
-        head.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        head.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView close = text("关闭", 16);
         close.setOnClickListener(v -> {
             if (closeListener != null) closeListener.dialogclose();
@@ -92,7 +92,7 @@ public class AddressSelector {
         searchEdit = new EditText(context);
         searchEdit.setSingleLine(true);
         searchEdit.setTextSize(14);
-        searchRow.addView(searchEdit, new LinearLayout.LayoutParams(0, -2, 1));
+        searchRow.addView(searchEdit, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView search = text("搜索", 14);
         search.setOnClickListener(v -> {
             if (resultLisener == null) return;
@@ -120,8 +120,8 @@ public class AddressSelector {
         body.addView(listView);
         progressBar = new ProgressBar(context);
         progressBar.setVisibility(View.GONE);
-        body.addView(progressBar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        view.addView(body, new LinearLayout.LayoutParams(-1, dp(300)));
+        body.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        view.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(300)));
 
         for (int level = CITY_RELATE; level <= STREET; level++) adapters[level] = new LevelAdapter(level);
         cityRelateAdapter = adapters[CITY_RELATE];
@@ -155,7 +155,7 @@ public class AddressSelector {
         chosen[level] = position;
         picked[level] = bean;
         chosenName[level] = bean.name;
-        for (int l = level + 1; l < 6; l++) {
+        for (int l = level + 1; l <= STREET; l++) {
             chosen[l] = -1;
             picked[l] = null;
             chosenName[l] = null;

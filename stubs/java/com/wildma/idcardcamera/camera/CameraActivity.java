@@ -1,4 +1,4 @@
-// Stand-in for the ID-card camera screen (a camera is a device): 拍照 returns a placeholder card JPEG.
+// Stand-in for the ID-card camera screen: 拍照 returns a placeholder card JPEG.
 // Result code 17, path in extra "image_path".
 package com.wildma.idcardcamera.camera;
 
@@ -40,7 +40,7 @@ public class CameraActivity extends Activity {
         ImageView preview = new ImageView(this);
         preview.setImageBitmap(card);
         preview.setAdjustViewBounds(true);
-        root.addView(preview, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout bar = new LinearLayout(this);
         Button cancel = new Button(this);
         cancel.setText("取消");

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu face SDK's settings: accepted (the stand-in liveness screen runs no actions).
+// Stand-in for the Baidu face SDK's settings: accepted (the liveness screen here runs no actions).
 package com.baidu.idl.face.platform;
 
 import java.util.List;

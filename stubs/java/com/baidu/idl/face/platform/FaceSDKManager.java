@@ -1,4 +1,4 @@
-// Stand-in for the Baidu face SDK's manager: holds the face config (licence and detection engines are not rebuilt).
+// Stand-in for the Baidu face SDK's manager: holds the face config (no licence check or detection engine).
 package com.baidu.idl.face.platform;
 
 public class FaceSDKManager {

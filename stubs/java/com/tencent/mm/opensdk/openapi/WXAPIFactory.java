@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK (a billing service, not rebuilt): no WeChat app here, so requests are not sent (unpaid).
+// Stand-in for the WeChat SDK (payment service; no server here): no WeChat app here, so requests are not sent (unpaid).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;

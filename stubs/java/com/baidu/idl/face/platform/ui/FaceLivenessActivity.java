@@ -1,4 +1,4 @@
-// Stand-in for the Baidu face liveness screen (the camera is a device): hands back a placeholder face drawn in code.
+// Stand-in for the Baidu face liveness screen: hands back a placeholder face drawn in code.
 // DETECT_MILLIS after onResume: mIsCompletion = true, onLivenessCompletion(OK, msg, {"bestImage0": base64 JPEG}).
 package com.baidu.idl.face.platform.ui;
 
