@@ -34,7 +34,7 @@ public class ManagerChargeActivityTest extends AppTest {
         bill("C", "1", 80, "1");
         bill("P", "2", 300, "0");
         ManagerChargeActivity a = Robolectric.buildActivity(ManagerChargeActivity.class).setup().get();
-        waitFor(() -> shown(a, prefix + "C"));
+        waitFor(() -> shown(a, prefix + "A") && shown(a, prefix + "C"));
         text(a, bean.getVillageName());
         return a;
     }
