@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Capacity 80 covers the puts in the static block. SparseIntArray keeps its keys sorted and
-   * finds them by binary search, so a lookup among 80 entries takes at most 7 comparisons.
+   * finds them by binary search, so a lookup among 61 entries takes at most 6 comparisons.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(80);
 
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns a new binding for a single root view, or null when layoutId is not one of the 80
+   * Returns a new binding for a single root view, or null when layoutId is not one of the 61
    * layouts here. It throws when the id is known but the view's tag is missing or names another
    * layout.
    */
@@ -682,8 +682,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Reached only when layoutId is absent from INTERNAL_LAYOUT_ID_LOOKUP. Every local id from 1
-    // to 80 has a case that either returns or throws.
+    // Reached only when layoutId is absent from INTERNAL_LAYOUT_ID_LOOKUP. Every local id in
+    // use has a case that either returns or throws.
     return null;
   }
 
@@ -786,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * HashMap rounds 80 up to a table of 128 buckets. With the default load factor of 0.75 it
-     * resizes only past 96 entries, so the 80 puts below never rehash.
+     * resizes only past 96 entries, so the 61 puts below never rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(80);
 

@@ -154,7 +154,7 @@ public abstract class AppTest {
         d.addProperty("password", MD5Utils.digest("123456"));
         JsonObject answer = post("clientApi/user/login", d, null);
         LoginResponseEntity bean = new Gson().fromJson(answer.get("res"), LoginResponseEntity.class);
-        DataRepository repository = Injection.provideDemoRepository();
+        DataRepository repository = Injection.provideRepository();
         repository.saveToken(answer.get("tokenId").getAsString());
         repository.saveUserName(mobile);
         repository.savePassword("123456");

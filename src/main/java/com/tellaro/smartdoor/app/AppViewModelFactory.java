@@ -61,7 +61,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (INSTANCE == null || INSTANCE.mApplication != application) {
             synchronized (AppViewModelFactory.class) {
                 if (INSTANCE == null || INSTANCE.mApplication != application) {
-                    INSTANCE = new AppViewModelFactory(application, Injection.provideDemoRepository());
+                    INSTANCE = new AppViewModelFactory(application, Injection.provideRepository());
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.tellaro.smartdoor.data.source.http.service.RestService;
 import com.tellaro.smartdoor.data.source.local.LocalDataSourceImpl;
 
 public class Injection {
-    public static DataRepository provideDemoRepository() {
+    public static DataRepository provideRepository() {
         RestService apiService = RetrofitClient.getInstance().create(RestService.class);
         HttpDataSource httpDataSource = HttpDataSourceImpl.getInstance(apiService);
         LocalDataSource localDataSource = LocalDataSourceImpl.getInstance();

@@ -84,6 +84,7 @@ import com.tellaro.smartdoor.utils.BeanPropertiesUtil;
 import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.http.BaseRequest;
@@ -111,17 +112,17 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     /**
      * Private so that instances are only made through getInstance.
      */
-    private DataRepository(HttpDataSource mHttpDataSource, LocalDataSource mLocalDataSource) {
-        this.mHttpDataSource = mHttpDataSource;
-        this.mLocalDataSource = mLocalDataSource;
+    private DataRepository(HttpDataSource httpDataSource, LocalDataSource localDataSource) {
+        this.mHttpDataSource = httpDataSource;
+        this.mLocalDataSource = localDataSource;
     }
 
     /**
      * Only the first call's data sources are used. Later calls return the existing instance and
      * ignore their arguments until destroyInstance clears it.
      */
-    public static DataRepository getInstance(HttpDataSource tasksRemoteDataSource,
-                                             LocalDataSource tasksLocalDataSource) {
+    public static DataRepository getInstance(HttpDataSource httpDataSource,
+                                             LocalDataSource localDataSource) {
         // The unlocked check keeps the common path, where the instance already exists, free of
         // synchronization.
         if (INSTANCE == null) {
@@ -130,7 +131,7 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
                 // instance between the first check and taking the lock. Without it, two
                 // repositories could be built and one would overwrite the other.
                 if (INSTANCE == null) {
-                    INSTANCE = new DataRepository(tasksRemoteDataSource, tasksLocalDataSource);
+                    INSTANCE = new DataRepository(httpDataSource, localDataSource);
                 }
             }
         }
@@ -465,8 +466,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<DemoEntity>> demoPost(String serviceName) {
-        return mHttpDataSource.demoPost(serviceName);
+    public Observable<BaseResponse<DemoEntity>> demoPost(String code) {
+        return mHttpDataSource.demoPost(code);
     }
 
     @Override
@@ -559,7 +560,7 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
         // of the incoming one.
         LoginResponseEntity localData = getLoginBean();
         // Another user's bean (a different account logged in) is stored whole, not merged into the last user's.
-        if (value != null && localData != null && !java.util.Objects.equals(value.getUserId(), localData.getUserId())) {
+        if (value != null && localData != null && !Objects.equals(value.getUserId(), localData.getUserId())) {
             localData = null;
         }
         try {

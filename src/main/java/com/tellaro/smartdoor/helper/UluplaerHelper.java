@@ -17,8 +17,8 @@ public class UluplaerHelper {
     public VideoPlayLoadView mLoading;
     public UluPlayerView mUluPlayerView;
 
-    public UluplaerHelper(UluPlayerView mUluPlayerView, VideoPlayLoadView loading) {
-        this.mUluPlayerView = mUluPlayerView;
+    public UluplaerHelper(UluPlayerView uluPlayerView, VideoPlayLoadView loading) {
+        this.mUluPlayerView = uluPlayerView;
         this.mLoading = loading;
     }
 
@@ -66,13 +66,13 @@ public class UluplaerHelper {
                     }
 
                     @Override
-                    public void OnPlayState(String type, int hpq, int devstatus, int playstatus, String stamsg) {
-                        LogUtils.i("OnPlayState->" + stamsg + "state--->" + playstatus);
+                    public void OnPlayState(String tag, int mode, int index, int playState, String stateMsg) {
+                        LogUtils.i("OnPlayState->" + stateMsg + "state--->" + playState);
                         Message msg = new Message();
                         // hLog is only a default. A message is sent only for statuses 501, 502,
                         // 302 and 503; any other status sends nothing.
                         msg.what = hLog;
-                        switch (playstatus) {
+                        switch (playState) {
                             case 501://缓冲开始
                                 msg.what = hVISIBLE;
                                 msg.obj = "OPC AY_PLAYER_LOADING_START（缓冲开始）";
@@ -86,7 +86,7 @@ public class UluplaerHelper {
                                 break;
                             case 302:
                                 msg.what = hNetwork;
-                                msg.obj = stamsg;
+                                msg.obj = stateMsg;
                                 mPlayerHandler.sendMessage(msg);
                                 break;
                             case 503:
@@ -97,6 +97,6 @@ public class UluplaerHelper {
                         }
                     }
                 },
-                (String s, int i, int i1, VSTResponse vstResponse) -> LogUtils.i(vstResponse.json));
+                (String tag, int result, int mode, VSTResponse response) -> LogUtils.i(response.json));
     }
 }

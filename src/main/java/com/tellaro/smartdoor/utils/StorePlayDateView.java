@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
 
 /**
  * 可横向滚动的单行日期表格，一屏显示 5 天
@@ -33,7 +32,7 @@ public class StorePlayDateView extends HorizontalScrollView {
     public void initGridView(int width, int count) {
         viewWidth = width;
         itemWidth = width / VISIBLE_COUNT;
-        gridView.setLayoutParams(new LayoutParams(itemWidth * count, LinearLayout.LayoutParams.WRAP_CONTENT));
+        gridView.setLayoutParams(new LayoutParams(itemWidth * count, LayoutParams.WRAP_CONTENT));
         gridView.setColumnWidth(itemWidth);
         gridView.setStretchMode(GridView.NO_STRETCH);
         gridView.setNumColumns(count);

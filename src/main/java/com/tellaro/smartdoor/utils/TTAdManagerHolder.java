@@ -1,5 +1,5 @@
 /*
- * Stand-in: the app's holder of the third-party ad SDK ("Csj" ads). Ad services are not rebuilt here,
+ * Stand-in: the app's holder of the third-party ad SDK ("Csj" ads). No ad SDK is linked,
  * so init() sets nothing up and no ad is ever shown.
  */
 package com.tellaro.smartdoor.utils;

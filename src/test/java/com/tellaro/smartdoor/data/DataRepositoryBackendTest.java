@@ -47,7 +47,7 @@ public class DataRepositoryBackendTest extends AppTest {
                 "Mobile", bean.getMobile(), "Password", MD5Utils.digest("123456"), "Content", "门坏了", "Code", "440305",
                 "DoorId", "5001", "DeviceSn", "CAM-1001-01", "OrderNum", orderNum, "Name", "阳光", "Phone", "13900000000",
                 "BuildingId", "2001", "UnitId", "3001", "Alipay", "a@b.cn", "Amount", "1"};
-        DataRepository repository = Injection.provideDemoRepository();
+        DataRepository repository = Injection.provideRepository();
         List<Method> calls = new ArrayList<>();
         for (Method m : DataRepository.class.getMethods()) {
             if (m.getDeclaringClass() == DataRepository.class && m.getReturnType() == Observable.class) calls.add(m);

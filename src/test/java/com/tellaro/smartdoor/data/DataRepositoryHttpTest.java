@@ -55,7 +55,7 @@ public class DataRepositoryHttpTest {
 
     @Test
     public void loginGoesOutAsDeclaredJsonWithTokenAndComesBackTyped() {
-        DataRepository repository = Injection.provideDemoRepository();
+        DataRepository repository = Injection.provideRepository();
         repository.saveToken("tk-1");
         answer = "{\"code\":200,\"desc\":\"ok\",\"tokenId\":\"tk-2\",\"res\":{\"id\":\"cuv-7\",\"name\":\"张三\"}}";
         BaseRequest<LoginRequestEntity> request = new BaseRequest<>();

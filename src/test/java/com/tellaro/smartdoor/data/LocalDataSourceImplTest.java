@@ -14,7 +14,7 @@ public class LocalDataSourceImplTest {
 
     @Test
     public void tokenAndMergedLoginBeanSurviveANewRepository() {
-        DataRepository repository = Injection.provideDemoRepository();
+        DataRepository repository = Injection.provideRepository();
         repository.saveToken("tk-9");
         LoginResponseEntity login = new LoginResponseEntity();
         login.setId("cuv-1");
@@ -26,7 +26,7 @@ public class LocalDataSourceImplTest {
         repository.saveLoginBean(userInfo);
 
         DataRepository.destroyInstance();
-        DataRepository next = Injection.provideDemoRepository();
+        DataRepository next = Injection.provideRepository();
 
         assertEquals("tk-9", next.getToken());
         LoginResponseEntity stored = next.getLoginBean();

@@ -51,7 +51,7 @@ public class HomeActivityTest extends HomeBase {
     }
 
     private static LoginResponseEntity stored() {
-        return Injection.provideDemoRepository().getLoginBean();
+        return Injection.provideRepository().getLoginBean();
     }
 
     /** Starts home for a new owner; waits for user info (name stored) and the version answer. */

@@ -42,7 +42,7 @@ public class HomeFragmentTest extends HomeBase {
     }
 
     private static LoginResponseEntity bean() {
-        return Injection.provideDemoRepository().getLoginBean();
+        return Injection.provideRepository().getLoginBean();
     }
 
     private static List<String> doors(HomeActivity home) {

@@ -37,7 +37,7 @@ public class MyFragmentTest extends HomeBase {
         LoginResponseEntity bean = owner();
         server.store().users.get(bean.getUserId()).addProperty("name", "王小明");
         HomeActivity home = start(HomeActivity.class, null);
-        waitFor(() -> "王小明".equals(Injection.provideDemoRepository().getLoginBean().getName()));
+        waitFor(() -> "王小明".equals(Injection.provideRepository().getLoginBean().getName()));
         click(((ViewGroup) home.findViewById(R.id.pager_bottom_tab)).getChildAt(2));
         View my = home.getSupportFragmentManager().findFragmentByTag("2").getView();
         assertEquals(View.GONE, my.findViewById(R.id.iv_back).getVisibility());

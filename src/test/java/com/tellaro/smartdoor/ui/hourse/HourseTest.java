@@ -57,7 +57,7 @@ public class HourseTest extends AppTest {
     @Test
     public void myHousesMarksCurrentAndChangeHouseMovesHome() {
         LoginResponseEntity bean = loggedIn();
-        DataRepository repository = Injection.provideDemoRepository();
+        DataRepository repository = Injection.provideRepository();
         JsonObject d = new JsonObject();
         d.addProperty("villageId", "1002");
         d.addProperty("type", 0); // 户主 of houses without one: approved

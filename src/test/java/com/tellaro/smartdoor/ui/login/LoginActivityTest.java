@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AppTest {
-    private final DataRepository repository = Injection.provideDemoRepository();
+    private final DataRepository repository = Injection.provideRepository();
 
     private static LoginActivity open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -23,7 +23,7 @@ public class MessageActivityTest extends HomeBase {
     @Test
     public void openMessagesPageRefreshAndSurviveAFailedRefresh() {
         LoginResponseEntity bean = owner();
-        String token = Injection.provideDemoRepository().getToken();
+        String token = Injection.provideRepository().getToken();
         JsonObject open = new JsonObject();
         open.addProperty("id", bean.getId());
         open.addProperty("doorId", "5001");

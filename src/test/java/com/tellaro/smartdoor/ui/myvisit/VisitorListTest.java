@@ -146,7 +146,7 @@ public class VisitorListTest extends AppTest {
         d.addProperty("visitDate", day.toString());
         d.addProperty("visitorTime", time == null ? "00:00-23:59" : time); // the app always sends one
         d.addProperty("number", 1);
-        assertEquals(200, post("clientApi/visitor/addVisitor", d, Injection.provideDemoRepository().getToken()).get("code").getAsInt());
+        assertEquals(200, post("clientApi/visitor/addVisitor", d, Injection.provideRepository().getToken()).get("code").getAsInt());
     }
 
     private static TwinklingRefreshLayout refresh(Activity a) {
@@ -155,7 +155,7 @@ public class VisitorListTest extends AppTest {
 
     /** A load-more the backend refuses (the token is gone for a moment): its spinner stops, and the next asks for the same page. */
     private static void refuseOneLoadMore(Activity a) {
-        String token = Injection.provideDemoRepository().getToken();
+        String token = Injection.provideRepository().getToken();
         String user = server.store().tokens.remove(token);
         refresh(a).startLoadMore();
         waitFor(() -> !isLoading(a));

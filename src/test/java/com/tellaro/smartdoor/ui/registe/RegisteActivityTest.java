@@ -125,7 +125,7 @@ public class RegisteActivityTest extends AppTest {
     @Test
     public void forgetModeResetsPasswordThenNewOneLogsIn() {
         String mobile = register(newMobile(), "4005", "1");
-        DataRepository repository = Injection.provideDemoRepository();
+        DataRepository repository = Injection.provideRepository();
         repository.saveUserName(mobile); // the login screen's stored account
         RegisteActivity screen = open(true);
         assertEquals("确认重置密码", ((TextView) submit(screen)).getText().toString());

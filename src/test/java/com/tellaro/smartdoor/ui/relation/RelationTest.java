@@ -224,7 +224,7 @@ public class RelationTest extends AppTest {
         d.addProperty("mobile", newMobile());
         d.addProperty("type", type);
         d.addProperty("houseId", bean.getId());
-        post("clientApi/user/addMyUser", d, Injection.provideDemoRepository().getToken());
+        post("clientApi/user/addMyUser", d, Injection.provideRepository().getToken());
     }
 
     @Test
@@ -305,6 +305,6 @@ public class RelationTest extends AppTest {
         waitFor(() -> toast().equals("上传头像成功"));
         String url = server.store().users.get(bean.getUserId()).get("headImage").getAsString();
         assertTrue(url.contains("/files/"));
-        assertEquals(url, Injection.provideDemoRepository().getLoginBean().getHeadImage());
+        assertEquals(url, Injection.provideRepository().getLoginBean().getHeadImage());
     }
 }

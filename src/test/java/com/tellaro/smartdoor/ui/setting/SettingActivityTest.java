@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends AppTest {
-    private final DataRepository repository = Injection.provideDemoRepository();
+    private final DataRepository repository = Injection.provideRepository();
 
     private static void tap(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -30,7 +30,7 @@ public class WalletTest extends AppTest {
     /** A logged-in owner of the first village; with a red packet received (1.88) and an Alipay account bound when asked. */
     private void start(boolean redPacket, String alipay) {
         bean = loggedIn();
-        token = Injection.provideDemoRepository().getToken();
+        token = Injection.provideRepository().getToken();
         JsonObject d = new JsonObject();
         d.addProperty("userVillageId", bean.getId());
         if (redPacket) {
@@ -70,7 +70,7 @@ public class WalletTest extends AppTest {
         waitFor(ali::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("new@example.com", serverAlipay());
-        assertEquals("new@example.com", Injection.provideDemoRepository().getLoginBean().getAliPayAccount());
+        assertEquals("new@example.com", Injection.provideRepository().getLoginBean().getAliPayAccount());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class ManagerMentActivityTest extends AppTest {
     public void noPhoneToasts() {
         LoginResponseEntity bean = loggedIn();
         bean.setVillageMobile("");
-        Injection.provideDemoRepository().saveLoginBean(bean);
+        Injection.provideRepository().saveLoginBean(bean);
         assertNull(tap(open(null), "物业电话"));
         assertEquals("暂无物业电话", toast());
     }
@@ -85,7 +85,7 @@ public class ManagerMentActivityTest extends AppTest {
         LoginResponseEntity bean = loggedIn();
         bean.setIsReal("1");
         bean.setIsRegisterFace("1");
-        Injection.provideDemoRepository().saveLoginBean(bean);
+        Injection.provideRepository().saveLoginBean(bean);
         ManagerMentActivity a = open("renzheng");
         assertEquals("已完善", info(a, "身份认证"));
         assertEquals("已完善", info(a, "人脸认证"));

@@ -78,7 +78,7 @@ public class IdRightCheckActivityTest extends AppTest {
         click(submit);
         waitFor(() -> toast().equals("认证成功"));
         assertTrue(act.isFinishing());
-        assertEquals("1", Injection.provideDemoRepository().getLoginBean().getIsReal());
+        assertEquals("1", Injection.provideRepository().getLoginBean().getIsReal());
         assertEquals("1", server.store().users.get(bean.getUserId()).get("isReal").getAsString());
         assertTrue(server.store().users.get(bean.getUserId()).get("identityIs").getAsString().contains("/files/"));
     }
@@ -93,7 +93,7 @@ public class IdRightCheckActivityTest extends AppTest {
         photo(act, "人脸照片", true, true);
         click(save);
         waitFor(() -> toast().equals("上传成功"));
-        LoginResponseEntity stored = Injection.provideDemoRepository().getLoginBean();
+        LoginResponseEntity stored = Injection.provideRepository().getLoginBean();
         assertEquals("1", stored.getIsRegisterFace());
         assertEquals(server.store().users.get(bean.getUserId()).get("faceUrl").getAsString(), stored.getFaceUrl());
 

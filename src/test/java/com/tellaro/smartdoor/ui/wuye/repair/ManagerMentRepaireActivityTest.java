@@ -85,12 +85,12 @@ public class ManagerMentRepaireActivityTest extends AppTest {
         waitFor(() -> "上传成功".equals(toast()));
         assertTrue(user(bean).has("faceData"));
         exact(a, "已完善");
-        assertEquals("1", Injection.provideDemoRepository().getLoginBean().getIsRegisterFace());
+        assertEquals("1", Injection.provideRepository().getLoginBean().getIsRegisterFace());
 
         sw.setChecked(true);
         waitFor(() -> "开启人脸登录成功".equals(toast()));
         assertEquals("1", user(bean).get("faceLogin").getAsString());
-        assertEquals("1", Injection.provideDemoRepository().getLoginBean().getFaceLogin());
+        assertEquals("1", Injection.provideRepository().getLoginBean().getFaceLogin());
         sw.setChecked(false);
         waitFor(() -> "取消人脸登录成功".equals(toast()));
         assertEquals("0", user(bean).get("faceLogin").getAsString());
@@ -102,7 +102,7 @@ public class ManagerMentRepaireActivityTest extends AppTest {
         ManagerMentRepaireActivity a = open("renzheng");
         ((CompoundButton) a.findViewById(R.id.sbUseDelay)).setChecked(true);
         waitFor(() -> "请先录入人脸".equals(toast()));
-        assertEquals("0", Injection.provideDemoRepository().getLoginBean().getFaceLogin());
+        assertEquals("0", Injection.provideRepository().getLoginBean().getFaceLogin());
 
         FaceLivenessExpActivity face = startFace(a);
         face.onLivenessCompletion(FaceStatusEnum.Error_LivenessTimeout, "超时", null);
