@@ -56,7 +56,7 @@ if [ "${FORCE:-}" != 1 ] && [ -f "$APK" ] && [ -f "$GEN/${PKG//.//}/R.java" ] \
    && [ "$EXCL" = "$(cat "$T/r/excludes" 2>/dev/null)" ] && [ -z "$(find "${INPUTS[@]}" -newer "$APK" 2>/dev/null | head -1)" ]; then
   echo "res.sh: resources up to date"
 else
-  # Landing in steps: build/res-excludes.txt lists app resources (globs under src/main/res) left out for now
+  # build/res-excludes.txt lists app resources (globs under src/main/res) left out of aapt
   if [ -n "$EXCL" ]; then
     rm -rf "$T/res-staged"; cp -a src/main/res "$T/res-staged"
     (cd "$T/res-staged" && for g in $EXCL; do rm -rf $g; done)

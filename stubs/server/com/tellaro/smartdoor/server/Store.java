@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -537,7 +538,7 @@ public class Store {
         return null;
     }
 
-    // ---------------------------------------------------------------- bills (payment is a billing stand-in: orders stay unpaid)
+    // ---------------------------------------------------------------- bills (nothing is really paid: orders stay unpaid)
 
     public Object getBill(Call c) {
         JsonObject b = binding(c, s(c.data, "userVillageId"));
@@ -992,7 +993,7 @@ public class Store {
         return all.stream().filter(test).collect(Collectors.toList());
     }
 
-    private static JsonArray arr(Collection<JsonObject> items, java.util.function.Function<JsonObject, JsonObject> map) {
+    private static JsonArray arr(Collection<JsonObject> items, Function<JsonObject, JsonObject> map) {
         JsonArray a = new JsonArray();
         for (JsonObject x : items) a.add(map.apply(x));
         return a;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Issue 9's tests: an approved owner in 阳光花园, screens built from the intents the app started, destroyed after each test. */
+/** Base of the home-screen tests: an approved owner in 阳光花园, screens built from the intents the app started, destroyed after each test. */
 public abstract class HomeBase extends AppTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -80,20 +80,15 @@ public abstract class HomeBase extends AppTest {
         return rows;
     }
 
-    /** The first shown view under root (itself included) that matches. */
-    public static View first(View root, Predicate<View> match) {
-        return shown(root, match);
-    }
-
     public static TextView find(View root, String start) {
-        return (TextView) first(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(start));
+        return (TextView) shown(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(start));
     }
 
     public static View described(View root, String description) {
-        return first(root, v -> description.contentEquals(String.valueOf(v.getContentDescription())));
+        return shown(root, v -> description.contentEquals(String.valueOf(v.getContentDescription())));
     }
 
     public static RecyclerView recycler(View root) {
-        return (RecyclerView) first(root, v -> v instanceof RecyclerView);
+        return (RecyclerView) shown(root, v -> v instanceof RecyclerView);
     }
 }

@@ -1,7 +1,6 @@
 package com.tellaro.smartdoor.ui.hourse;
 
 import static com.tellaro.smartdoor.ui.relation.RelationTest.choose;
-import static com.tellaro.smartdoor.ui.relation.RelationTest.click;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.find;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.list;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.row;
@@ -116,8 +115,8 @@ public class HourseTest extends AppTest {
     @Test
     public void addHouseThroughPickersThenInList() {
         loggedIn();
-        MyHourseActivity list = start(MyHourseActivity.class, null);
-        list(list, 1);
+        MyHourseActivity houses = start(MyHourseActivity.class, null);
+        list(houses, 1);
         AddHourseActivity act = start(AddHourseActivity.class, null);
         ListView levels = region(act, 2); // the located city (深圳市) has two villages
         pick(levels, "阳光花园");
@@ -131,7 +130,7 @@ public class HourseTest extends AppTest {
         text(act, "提交").performClick();
         waitFor(() -> toast().equals("添加成功"));
         assertTrue(act.isFinishing());
-        assertEquals("2栋1单元102", find(row(list(list, 2), 1), TextView.class, 1).getText().toString());
+        assertEquals("2栋1单元102", find(row(list(houses, 2), 1), TextView.class, 1).getText().toString());
         // a screen re-created (a system setting changed) locates again
         ActivityController<AddHourseActivity> controller = Robolectric.buildActivity(AddHourseActivity.class).setup();
         region(controller.get(), 2);

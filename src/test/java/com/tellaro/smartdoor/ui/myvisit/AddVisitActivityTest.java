@@ -58,13 +58,13 @@ public class AddVisitActivityTest extends AppTest {
 
         JsonObject rec = server.store().visitors.stream().filter(v -> v.get("cuvId").getAsString().equals(me.getId())).findFirst().get();
         assertEquals("张三|13912345678|440301199001011234|朋友|1|" + day + "|09:00-18:00|2|带礼物",
-                String.join("|", s(rec, "name"), s(rec, "phone"), s(rec, "identity"), s(rec, "relation"), s(rec, "sex"),
-                        s(rec, "visitDate"), s(rec, "visitorTime"), s(rec, "number"), s(rec, "remark")));
+                String.join("|", value(rec, "name"), value(rec, "phone"), value(rec, "identity"), value(rec, "relation"), value(rec, "sex"),
+                        value(rec, "visitDate"), value(rec, "visitorTime"), value(rec, "number"), value(rec, "remark")));
         assertTrue(ShadowToast.showedToast("添加成功"));
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
         Intent chooser = shadowOf(add).getNextStartedActivity();
         String shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(shared, shared.startsWith("您好张三，邀请您于" + day + " 09:00-18:00来访") && shared.endsWith("通行码：" + s(rec, "pass")));
+        assertTrue(shared, shared.startsWith("您好张三，邀请您于" + day + " 09:00-18:00来访") && shared.endsWith("通行码：" + value(rec, "pass")));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class AddVisitActivityTest extends AppTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    static String s(JsonObject o, String key) {
+    static String value(JsonObject o, String key) {
         return o.get(key).getAsString();
     }
 

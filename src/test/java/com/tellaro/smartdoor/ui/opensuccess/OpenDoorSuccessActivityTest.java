@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -60,7 +61,7 @@ public class OpenDoorSuccessActivityTest extends HomeBase {
         ShadowActivity.PermissionsRequest asked = shadowOf(popup).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE), List.of(asked.requestedPermissions));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        popup.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        popup.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals("self", open(IdRightCheckActivity.class).getIntent().getStringExtra("tag"));
         assertTrue(popup.isFinishing());
     }
@@ -70,13 +71,13 @@ public class OpenDoorSuccessActivityTest extends HomeBase {
         owner();
         OpenDoorSuccessActivity expired = popup("{isSuthenticate:'0',isUseTime:true}");
         text(expired, "账号已经过期");
-        assertEquals(View.GONE, gone(expired, "关闭"));
+        assertEquals(View.GONE, visibility(expired, "关闭"));
         OpenDoorSuccessActivity refused = popup("{isSuthenticate:'2'}");
         text(refused, "认证信息审核失败");
-        assertEquals(View.GONE, gone(refused, "继续完善资料"));
+        assertEquals(View.GONE, visibility(refused, "继续完善资料"));
     }
 
-    private static int gone(OpenDoorSuccessActivity a, String text) {
+    private static int visibility(OpenDoorSuccessActivity a, String text) {
         return find(a.getWindow().getDecorView(), text) == null ? View.GONE : View.VISIBLE;
     }
 

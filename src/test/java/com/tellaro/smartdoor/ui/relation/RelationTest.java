@@ -54,7 +54,7 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class RelationTest extends AppTest {
 
-    /** loggedIn() as an approved owner (AppTest's 8 houses get refused second owners after 8 users in a JVM). */
+    /** loggedIn() as an approved owner. */
     public static LoginResponseEntity owner() {
         LoginResponseEntity bean = loggedIn();
         server.store().bindings.get(bean.getId()).addProperty("status", "1");
@@ -99,12 +99,6 @@ public class RelationTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Clicks past the base library's 1 s click guard. */
-    public static void click(View v) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Takes the photo in the camera stand-in the screen started and hands its answer back. */
     @SuppressWarnings("unchecked")
@@ -253,10 +247,10 @@ public class RelationTest extends AppTest {
     @Test
     public void addMemberWithCameraFaceThenInList() throws Exception {
         owner();
-        MyRelationActivity list = start(MyRelationActivity.class, null);
-        list(list, 1);
-        list.findViewById(R.id.iv_right_icon).performClick();
-        AddMyRelationActivity act = open(list, AddMyRelationActivity.class);
+        MyRelationActivity family = start(MyRelationActivity.class, null);
+        list(family, 1);
+        family.findViewById(R.id.iv_right_icon).performClick();
+        AddMyRelationActivity act = open(family, AddMyRelationActivity.class);
         String mobile = newMobile();
         find(act.getWindow().getDecorView(), EditText.class, 0).setText("张家人");
         find(act.getWindow().getDecorView(), EditText.class, 1).setText(mobile);
@@ -266,7 +260,7 @@ public class RelationTest extends AppTest {
         act.findViewById(R.id.tv_right_text).performClick();
         waitFor(() -> toast().equals("添加成功"));
         assertTrue(act.isFinishing());
-        RecyclerView rv = list(list, 2);
+        RecyclerView rv = list(family, 2);
         assertEquals("张家人", find(row(rv, 1), TextView.class, 0).getText().toString());
         JsonObject member = server.store().users.values().stream().filter(u -> u.get("mobile").getAsString().equals(mobile)).findFirst().get();
         assertTrue(member.get("faceUrl").getAsString().contains("/files/"));

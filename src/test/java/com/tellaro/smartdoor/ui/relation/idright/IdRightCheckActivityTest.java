@@ -2,7 +2,6 @@ package com.tellaro.smartdoor.ui.relation.idright;
 
 import static com.tellaro.smartdoor.ui.relation.RelationTest.after;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.choose;
-import static com.tellaro.smartdoor.ui.relation.RelationTest.click;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.owner;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.photo;
 import static com.tellaro.smartdoor.ui.relation.RelationTest.open;

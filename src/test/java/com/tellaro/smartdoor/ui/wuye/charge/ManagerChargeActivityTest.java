@@ -34,7 +34,7 @@ public class ManagerChargeActivityTest extends AppTest {
         bill("C", "1", 80, "1");
         bill("P", "2", 300, "0");
         ManagerChargeActivity a = Robolectric.buildActivity(ManagerChargeActivity.class).setup().get();
-        waitFor(() -> shown(a, prefix + "A") && shown(a, prefix + "C"));
+        waitFor(() -> hasText(a, prefix + "A") && hasText(a, prefix + "C"));
         text(a, bean.getVillageName());
         return a;
     }
@@ -51,7 +51,7 @@ public class ManagerChargeActivityTest extends AppTest {
         server.store().bills.put(id, b);
     }
 
-    private static boolean shown(ManagerChargeActivity a, String start) {
+    private static boolean hasText(ManagerChargeActivity a, String start) {
         try {
             text(a, start);
             return true;
@@ -82,7 +82,7 @@ public class ManagerChargeActivityTest extends AppTest {
         choose("支付宝支付");
         waitFor(() -> "支付未完成".equals(toast()));
         JsonObject order = server.store().orders.values().stream()
-                .filter(o -> o.get("billIds").getAsString().equals("9" + prefix.substring(2) + 65)).findFirst().get();
+                .filter(o -> o.get("billIds").getAsString().equals("9" + prefix.substring(2) + (int) 'A')).findFirst().get();
         assertEquals("0", order.get("status").getAsString());
     }
 
@@ -100,7 +100,7 @@ public class ManagerChargeActivityTest extends AppTest {
         waitFor(() -> "请先安装微信".equals(toast()));
         click(exact(a, "物业服务费"));
         choose("停车费");
-        waitFor(() -> shown(a, prefix + "P"));
+        waitFor(() -> hasText(a, prefix + "P"));
         assertEquals("停车费", exact(a, "停车费").getText().toString());
         assertFalse(((CompoundButton) exact(a, "全选")).isChecked());
     }
