@@ -30,7 +30,7 @@ public class GetUserDoorResponseEntity implements Parcelable , Serializable {
     private String villageId;
     private String status;
 
-    // default image: app resource URI for the raw resource id
+    // default image: app resource URI of the default door icon
     private String image = "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_door_default;
 
     private String doorType;

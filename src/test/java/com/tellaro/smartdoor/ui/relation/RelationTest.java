@@ -99,7 +99,6 @@ public class RelationTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-
     /** Takes the photo in the camera stand-in the screen started and hands its answer back. */
     @SuppressWarnings("unchecked")
     private static String camera(Activity from) throws Exception {

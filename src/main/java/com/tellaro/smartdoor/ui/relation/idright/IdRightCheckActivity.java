@@ -248,7 +248,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                     finish();
                     break;
             }
-        }else if (resultCode == IDCardCamera.RESULT_CODE) {
+        }else if (resultCode == 17) {
             if (data == null) {
                 return;
             }
