@@ -104,18 +104,20 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                 return;
             }
             if(getSpResponseEntityBaseResponse.isOk()){
-                entity.setSpShowCsj(getSpResponseEntityBaseResponse.getSpShowCsj());
+                // the bean as stored now: other answers (user info) may have been saved since the request
+                LoginResponseEntity stored = model.getLoginBean();
+                stored.setSpShowCsj(getSpResponseEntityBaseResponse.getSpShowCsj());
                 List<GetSpResponseEntity> res = getSpResponseEntityBaseResponse.getRes();
                 if (ObjectUtils.isEmpty(res)) {
-                    entity.setLanchImageUrl("");
-                    model.saveLoginBean(entity);
+                    stored.setLanchImageUrl("");
+                    model.saveLoginBean(stored);
                 } else {
                     // the stored index may be beyond a shorter image list
-                    int index = entity.getShowLauchImageIndex() % res.size();
-                    entity.setLanchImageUrl(res.get(index).getImageUrl());
+                    int index = stored.getShowLauchImageIndex() % res.size();
+                    stored.setLanchImageUrl(res.get(index).getImageUrl());
                     index = (index + 1) % res.size();
-                    entity.setShowLauchImageIndex(index);
-                    model.saveLoginBean(entity);
+                    stored.setShowLauchImageIndex(index);
+                    model.saveLoginBean(stored);
                 }
             }else{
                 ToastUtils.showShort(getSpResponseEntityBaseResponse.getDesc());
@@ -152,8 +154,10 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                         if(ObjectUtils.isEmpty(alipay)){
                             return;
                         }
-                        loginBean.setAliPayAccount(alipay);
-                        model.saveLoginBean(loginBean);
+                        // the bean as stored now: other answers (user info) may have been saved since the request
+                        LoginResponseEntity stored = model.getLoginBean();
+                        stored.setAliPayAccount(alipay);
+                        model.saveLoginBean(stored);
                     }
                 });
 
